@@ -1,0 +1,164 @@
+package app.api;
+
+import android.net.Uri;
+
+import app.callback.BaseCallback;
+import app.xtream.sync.ServerConfig;
+
+import com.google.gson.reflect.TypeToken;
+import com.calroria.xtream.api.model.ErrorResponse;
+
+import java.util.List;
+import java.util.Objects;
+
+import okhttp3.Call;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+
+import p9.n_2;
+import p9.o_2;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiClient {
+  public final ServerConfig config;
+  public final OkHttpClient httpClient;
+  public final ApiService service;
+
+    public ApiClient(ServerConfig serverConfig) {
+        this.config = serverConfig;
+        // Retrofit needs a base URL ending in "/". The slash is appended to the shared
+        // ServerConfig itself, so the "---" replacements later match the slash-ended form.
+        if (!serverConfig.url.endsWith("/")) {
+            ServerConfig c = serverConfig;
+            c.url = app.worker.JsonMapper.concat(new StringBuilder(), c.url, "/");
+        }
+        LoggingInterceptor interceptor = new LoggingInterceptor();
+        // Registered as a network interceptor, so it runs for each redirect hop and sees the
+        // responses actually received.
+        this.httpClient =
+                new OkHttpClient.Builder()
+                        .followSslRedirects(true)
+                        .followRedirects(true)
+                        .addNetworkInterceptor(interceptor)
+                        .build();
+        o_2 gsonBuilder = new o_2();
+        gsonBuilder.k = 1;
+        n_2 gson = gsonBuilder.a();
+        Retrofit retrofit =
+        new Retrofit.Builder()
+        .baseUrl(serverConfig.url)
+        .client(this.httpClient)
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+        .build();
+        ApiService apiService = (ApiService) retrofit.create(ApiService.class);
+        this.service = apiService;
+    }
+    
+  /**
+   * Returns the JSON error's message, or its text field when message is empty. Falls back to the
+   * raw body, then to the read exception's message. The result is never null, and the server URL
+   * is replaced by "---". Reading consumes the body.
+   */
+  public static String getErrorMessage(ApiClient apiClient, ResponseBody responseBody) {
+    String str;
+    try {
+      str = responseBody.string();
+    } catch (Exception e) {
+      str = e.getMessage();
+    }
+
+    String str2 = str;
+    try {
+        n_2 gson = new n_2();
+        TypeToken typeToken2 =
+        com.google.gson.reflect.TypeToken.get(ErrorResponse.class);
+      ErrorResponse errorResponse = (ErrorResponse) gson.b(str, typeToken2);
+      if (errorResponse != null) {
+          if (errorResponse.getMessage() != null && !errorResponse.getMessage().isEmpty()) {
+          str2 = errorResponse.getMessage();
+        } else {
+            str2 = errorResponse.getText();
+        }
+      }
+    } catch (Exception e) {
+    }
+    // Covers a null text field, and a null exception message when the body could not be read.
+    if (str2 == null) {
+      str2 = "";
+    }
+    return str2.replace(apiClient.config.url, "---");
+  }
+  
+  /**
+   * Replaces the full URL first, then the bare host. If str or the parsed host is null, replace
+   * throws and the fixed message is returned instead.
+   */
+  public static String trimHost(ApiClient apiClient, String str) {
+    ServerConfig config = apiClient.config;
+    try {
+      Uri parse = Uri.parse(config.url);
+      String host = parse.getHost();
+      String replace = str.replace(config.url, "---");
+      return replace.replace(host, "---");
+    } catch (Exception unused) {
+      return "Error trimming host.";
+    }
+  }
+
+  /**
+   * Cancels only calls whose request tag equals Boolean.TRUE, both queued and running. Any
+   * exception during the sweep is swallowed.
+   */
+  public final void cancelTaggedCalls() {
+    try {
+      Dispatcher dispatcher = httpClient.dispatcher();
+      List<Call> queued = dispatcher.queuedCalls();
+      for (Call call : queued) {
+        if (Objects.equals(call.request().tag(), Boolean.TRUE)) {
+          call.cancel();
+        }
+      }
+      Dispatcher dispatcher2 = httpClient.dispatcher();
+      List<Call> running = dispatcher2.runningCalls();
+      for (Call call : running) {
+        if (Objects.equals(call.request().tag(), Boolean.TRUE)) {
+          call.cancel();
+        }
+      }
+    } catch (Exception unused) {
+    }
+  }
+
+  /**
+   * Credentials come from config on every call, and the request is enqueued asynchronously. The
+   * kind passed to the callback must match this endpoint's body type.
+   */
+  public final void loadSeries(String str, BaseCallback baseCallback) {
+    String username = this.config.username;
+    String password = this.config.password;
+    ApiListCallback apiListCallback = new ApiListCallback(this, baseCallback, 0);
+    Call call = service.getSeriesList(username, password, str);
+    call.enqueue(apiListCallback);
+  }
+
+  public final void loadSeriesInfo(int seriesId, BaseCallback callback) {
+    String username = this.config.username;
+    String password = this.config.password;
+    ApiCallback apiCallback = new ApiCallback(this, callback, 1);
+    Call call = service.getSeriesInfo(username, password, String.valueOf(seriesId));
+    call.enqueue(apiCallback);
+  }
+
+  public final void loadVodStreams(String str, BaseCallback baseCallback) {
+    String username = this.config.username;
+    String password = this.config.password;
+    ApiCallback apiCallback = new ApiCallback(this, baseCallback, 0);
+    Call call = service.getVodStreams(username, password, str);
+    call.enqueue(apiCallback);
+  }
+}

@@ -1,0 +1,24 @@
+package app.core2;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public final class AcceptAllHostnames implements HostnameVerifier {
+    public final int mode;
+
+    public AcceptAllHostnames(final int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final boolean verify(final String hostname, final SSLSession session) {
+        switch (this.mode) {
+            case 0: {
+                final BaseApp app = BaseApp.instance;
+                return true;
+            }
+            default:
+                return true;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.dialogs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import app.core.MultiplexedCallback;
+import app.player.MediaTrack;
+import app.subscription.ui.DialogClickHandler;
+import app.ui.adapter.ClickHandler;
+
+import com.evroza.oneori.R;
+
+import java.util.Locale;
+
+public final class ContinueWatchingDialog extends Dialog {
+
+	public ContinueWatchingDialog(Context context) {
+		super(context);
+	}
+
+	public static void show(Activity activity, MediaTrack track, MultiplexedCallback c) {
+		// Nothing runs, not even the launch, once the activity is going away.
+		if (activity.isFinishing() || activity.isDestroyed()) return;
+		// bitrate is a resume position in seconds here. 60 or less is reset to 0 and playback
+		// starts without asking.
+		if (track.bitrate <= 60) {
+			track.bitrate = 0;
+			c.launchActivity();
+			return;
+		}
+
+		final var d = new ContinueWatchingDialog(activity);
+		d.setContentView(R.layout.dialog_continue_watching);
+		d.getWindow().getDecorView().setBackgroundColor(Color.TRANSPARENT);
+
+		final TextView continueBtn = d.findViewById(R.id.btnContinue);
+		// Example: 3725 seconds shows as 01:02:05.
+		final long h = track.bitrate / 3600, m = track.bitrate % 3600 / 60, s = track.bitrate % 60;
+		continueBtn.setText(String.format(Locale.ENGLISH, "Watch From %02d:%02d:%02d", h, m, s));
+		continueBtn.setOnClickListener(new DialogClickHandler(d, c, track));
+		d.findViewById(R.id.btnStartOver).setOnClickListener(new ClickHandler(d, track, c, 2));
+		d.show();
+	}
+
+
+}

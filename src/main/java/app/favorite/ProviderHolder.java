@@ -1,0 +1,23 @@
+package app.favorite;
+
+import core.FavoriteManager;
+
+import callback.ApiCallback;
+
+/**
+ * Holds only the FavoriteManager and overrides no callback.
+ */
+public final class ProviderHolder extends ApiCallback {
+
+
+	public final FavoriteManager owner;
+
+
+	public ProviderHolder(FavoriteManager favoriteManager) {
+		super();
+
+		this.owner = favoriteManager;
+
+
+	}
+}

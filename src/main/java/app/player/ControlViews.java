@@ -1,0 +1,20 @@
+package app.player;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.calroria.mediaview.MediaViewSeekBar;
+
+/**
+ * Plain holder of control views; every field is null until assigned.
+ */
+public final class ControlViews {
+    public View leftControls;
+    public View overlay;
+    public View progressContainer;
+    public View rightControls;
+    public View rootView;
+    public MediaViewSeekBar seekBar;
+    public TextView timeText;
+    public TextView titleText;
+}

@@ -1,0 +1,74 @@
+package app.player;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class MediaTrack implements Serializable {
+    public long bitrate;
+    public LinkedHashMap extras;
+    public final String id;
+    public String mimeType;
+    public long sizeBytes;
+    public final String url;
+    public List urls;
+
+    public MediaTrack(String id, String url, String firstUrl) {
+        this.extras = new LinkedHashMap();
+        this.id = id;
+        this.url = url;
+        getUrls().add(firstUrl);
+    }
+
+    /**
+     * A missing key gives null. "" comes only when the lookup throws, as with a non-String value
+     * or null extras.
+     */
+    public final String getExtra(String key) {
+        try {
+            return (String) this.extras.get(key);
+        } catch (Exception ignored) {
+            return "";
+        }
+    }
+
+    public final String getFirstUrl() {
+        return getUrls().isEmpty() ? "" : (String) getUrls().get(0);
+    }
+
+    /**
+     * The list is created on first use, so this never returns null.
+     */
+    public final List getUrls() {
+        if (this.urls == null) {
+            this.urls = new ArrayList();
+        }
+        return this.urls;
+    }
+
+    public final void putExtra(String key, String value) {
+        if (this.extras == null) {
+            this.extras = new LinkedHashMap();
+        }
+        this.extras.put(key, value);
+    }
+
+    /**
+     * Keeps the given list itself, not a copy. It may be null until getUrls() replaces it.
+     */
+    public MediaTrack(String id, String url, List urls) {
+        this.extras = new LinkedHashMap();
+        this.id = id;
+        this.url = url;
+        this.urls = urls;
+    }
+
+    public MediaTrack(String id, String url, String firstUrl, String mimeType) {
+        this.extras = new LinkedHashMap();
+        this.id = id;
+        this.url = url;
+        this.mimeType = mimeType;
+        getUrls().add(firstUrl);
+    }
+}

@@ -1,0 +1,34 @@
+package app.player;
+
+import com.calroria.mediaview.MediaView;
+
+/**
+ * Only onBufferingChanged is abstract; every other callback defaults to doing nothing.
+ */
+public interface MediaViewListener {
+    void onBufferingChanged(boolean buffering);
+
+    default void onError(String message) {
+    }
+
+    default void onFpsChanged(MediaView mediaView, float fps) {
+    }
+
+    default void onPlaybackEnded(MediaView mediaView) {
+    }
+
+    default void onPlayingChanged(MediaView mediaView, boolean playing) {
+    }
+
+    default void onPrepared(MediaView mediaView) {
+    }
+
+    default void onTrackIndexChanged(MediaView mediaView, int index) {
+    }
+
+    default void onTrackSelected(MediaTrack mediaTrack) {
+    }
+
+    default void onVolumeChanged(float volume) {
+    }
+}

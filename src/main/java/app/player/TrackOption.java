@@ -1,0 +1,101 @@
+package app.player;
+
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+/**
+ * Indices default to -1 in every constructor except TrackOption(int marker), where they stay 0.
+ */
+public final class TrackOption implements Parcelable {
+    public static final Parcelable.Creator<TrackOption> CREATOR = new h5.f_2(21);
+    public Serializable data;
+    public int groupIndex;
+    public int id;
+    public String language;
+    public String name;
+    public int rendererIndex;
+    public boolean selected;
+    public int trackIndex;
+    public Uri uri;
+
+    public TrackOption(String name) {
+        this.trackIndex = -1;
+        this.groupIndex = -1;
+        this.rendererIndex = -1;
+        this.name = name;
+    }
+
+    /**
+     * Null and empty names both read as "N/A", which also sorts as "N/A" in comparisons.
+     */
+    public final String getName() {
+        String str = this.name;
+        return (str == null || str.isEmpty()) ? "N/A" : this.name;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Parcel reads are positional, so whatever rebuilds a TrackOption must read fields in exactly
+     * this order. data must be Serializable and uri Parcelable.
+     */
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.trackIndex);
+        parcel.writeInt(this.groupIndex);
+        parcel.writeInt(this.rendererIndex);
+        parcel.writeString(this.name);
+        parcel.writeByte(this.selected ? (byte) 1 : (byte) 0);
+        parcel.writeInt(this.id);
+        parcel.writeString(this.language);
+        parcel.writeParcelable(this.uri, flags);
+        parcel.writeSerializable(this.data);
+    }
+
+    /**
+     * The default option is named "OFF" with id 3, the same id the name-and-data constructor sets.
+     */
+    public TrackOption() {
+        this.trackIndex = -1;
+        this.groupIndex = -1;
+        this.rendererIndex = -1;
+        this.name = "OFF";
+        this.id = 3;
+    }
+
+    public TrackOption(String name, Serializable data) {
+        this.trackIndex = -1;
+        this.groupIndex = -1;
+        this.rendererIndex = -1;
+        this.name = name;
+        this.id = 3;
+        this.data = data;
+    }
+
+    public TrackOption(int id, String name) {
+        this.rendererIndex = -1;
+        this.trackIndex = -1;
+        this.groupIndex = -1;
+        this.name = name;
+        this.id = id;
+    }
+
+    public TrackOption(int id, int trackIndex, int groupIndex, int rendererIndex, String name, boolean selected) {
+        this.trackIndex = trackIndex;
+        this.groupIndex = groupIndex;
+        this.rendererIndex = rendererIndex;
+        this.name = name;
+        this.id = id;
+        this.selected = selected;
+    }
+
+    // Leaves every field at its default value.
+    public TrackOption(int marker) {
+    }
+}

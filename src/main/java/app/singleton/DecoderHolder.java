@@ -1,0 +1,7 @@
+package app.singleton;
+
+import shared.SharedDecoder;
+
+public abstract class DecoderHolder {
+    public static final SharedDecoder value = new SharedDecoder();
+}

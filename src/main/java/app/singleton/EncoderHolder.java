@@ -1,0 +1,7 @@
+package app.singleton;
+
+import shared.SharedEncoder;
+
+public abstract class EncoderHolder {
+    public static final SharedEncoder value = new SharedEncoder();
+}

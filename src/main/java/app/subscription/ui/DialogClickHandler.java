@@ -1,0 +1,105 @@
+package app.subscription.ui;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.action.DialogAction;
+import app.dialog.ActionDialog;
+import app.model.DialogItem;
+import app.player.ui.SeasonBrowserModel;
+
+import com.evroza.app.activity.subscription.ProductQrActivity;
+import com.evroza.app.activity.subscription.SubscriptionProductsActivity;
+import com.evroza.app.dialog.player.PlayerSeasonBrowserDialog;
+import com.garmenix.lib.api.model.Product;
+
+import java.io.Serializable;
+
+/**
+ * Kind decides the types: 0 SocketActivity with Product, 1 ProductQrActivity with a URL string, 2
+ * SubscriptionProductsActivity with Product, 3 ActionDialog with DialogAction, otherwise
+ * SeasonBrowserModel with a season string.
+ */
+public final class DialogClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public DialogClickHandler(Object subscriptionActivity, Serializable product, int kind) {
+        this.kind = kind;
+        this.first = subscriptionActivity;
+        this.second = product;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object value = this.second;
+        Object owner = this.first;
+        SocketActivity socketActivity;
+        Product product;
+        String str;
+        switch (i) {
+            case 0:
+                socketActivity = (SocketActivity) owner;
+                product = (Product) value;
+                socketActivity.getClass();
+                Intent intent = new Intent(socketActivity, ProductQrActivity.class);
+                // The product id must be non-null and travels as a string extra.
+                intent.putExtra("PRODUCT_ID", product.getId().toString());
+                intent.putExtra("PRODUCT_NAME", product.getName());
+                socketActivity.startActivity(intent);
+                // The dialog may never have been shown, so it is checked for null before the QR
+                // screen replaces it.
+                Dialog paymentDialog = socketActivity.customDialog;
+                if (paymentDialog != null) {
+                    paymentDialog.dismiss();
+                }
+                return;
+            case 1:
+                ProductQrActivity productQrActivity = (ProductQrActivity) owner;
+                str = (String) value;
+                int qrFlag = ProductQrActivity.defaultFlag;
+                productQrActivity.getClass();
+                // Any failure is caught, whether a null URL or no app handling the VIEW intent, so
+                // the click shows a toast instead of crashing.
+                try {
+                    productQrActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+                    return;
+                } catch (Exception e) {
+                    productQrActivity.showToast("Couldn't find a browser on your system.");
+                    return;
+                }
+            case 2:
+                socketActivity = (SubscriptionProductsActivity) owner;
+                product = (Product) value;
+                int productsFlag = SubscriptionProductsActivity.defaultFlag;
+                socketActivity.showPaymentMethods(product);
+                return;
+            case 3:
+                Dialog actionDialog = (ActionDialog) owner;
+                ((DialogAction) value).perform();
+                actionDialog.dismiss();
+                return;
+            default:
+                SeasonBrowserModel viewModel = (SeasonBrowserModel) owner;
+                str = (String) value;
+                // The model's host must be a PlayerSeasonBrowserDialog.
+                PlayerSeasonBrowserDialog seasonDialog = (PlayerSeasonBrowserDialog) viewModel.host;
+                int seasonFlag = PlayerSeasonBrowserDialog.defaultFlag;
+                seasonDialog.loadSeason(str);
+                return;
+        }
+    }
+
+    /**
+     * Fixes kind 3, so a click performs the action and then dismisses the dialog.
+     */
+    public DialogClickHandler(ActionDialog dialog, DialogAction action, DialogItem item) {
+        this.kind = 3;
+        this.first = dialog;
+        this.second = action;
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui.base;
+
+import android.app.Dialog;
+
+import app.core.r0_2;
+
+import com.evroza.oneori.R;
+import com.kaopiz.kprogresshud.e_2;
+import com.kaopiz.kprogresshud.f_2;
+
+import k5.b_2;
+
+import s1.g0_2;
+
+import x1.q_2;
+import x1.u_2;
+
+import z1.r_2;
+
+public final class DialogTask implements Runnable {
+    public final int mode;
+    public final Object target;
+    public final boolean show;
+
+    public DialogTask(int mode, Object target, boolean show) {
+        this.mode = mode;
+        this.target = target;
+        this.show = show;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0: {
+                BaseActivity activity = (BaseActivity) target;
+                try {
+                    f_2 hud = activity.progressHud;
+                    if (hud != null) {
+                        Dialog hudDialog = hud.a;
+                        if (hudDialog != null && hudDialog.isShowing()) {
+                            Dialog currentDialog = activity.progressHud.a;
+                            if (currentDialog != null && currentDialog.isShowing()) {
+                                currentDialog.dismiss();
+                            }
+                        }
+                    }
+                    if (show) {
+                        f_2 prog = new f_2();
+                        prog.e = activity;
+                        e_2 temp = new e_2(prog, activity);
+                        prog.a = temp;
+                        prog.b = 0.0f;
+                        prog.c = activity.getResources().getColor(R.color.kprogresshud_default_color);
+                        prog.f = 1;
+                        prog.d = 10.0f;
+                        prog.a();
+                        prog.a();
+                        temp.setCancelable(true);
+                        temp.setOnCancelListener(null);
+                        prog.f = 2;
+                        prog.b = 0.5f;
+                        activity.progressHud = prog;
+                        if (!temp.isShowing()) {
+                            temp.show();
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                return;
+            }
+            default: {
+                r_2 holder = (r_2) ((b_2) target).v;
+                boolean z = show;
+                String str = g0_2.a;
+                u_2 playerController = ((q_2) holder).a;
+                if (playerController.t0 != z) {
+                    playerController.t0 = z;
+                    playerController.F.f(23, new r0_2(5, z));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.settings;
+
+import android.widget.CompoundButton;
+
+import com.evroza.app.App;
+
+import app.favorite.PrefsStore;
+
+public final class StartOnBootListener implements CompoundButton.OnCheckedChangeListener {
+    @Override
+    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+
+        PrefsStore prefsStore = App.instance2.getPrefsStore();
+        prefsStore.preferences.edit().putBoolean("KEY_START_ON_BOOT", z).apply();
+    }
+}

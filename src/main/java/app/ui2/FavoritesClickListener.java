@@ -1,0 +1,48 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.evroza.app.App;
+import com.evroza.app.activity.FavoritesActivity;
+
+/**
+ * Loads one favorites type into the favorites screen. Mode 0 loads VOD, 1 loads series, and any
+ * other value loads live.
+ */
+public final class FavoritesClickListener implements View.OnClickListener {
+    public final int mode;
+
+    public final FavoritesActivity activity;
+
+    public FavoritesClickListener(final FavoritesActivity activity, final int n) {
+        this.mode = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        final FavoritesActivity f = this.activity;
+        final int mode = this.mode;
+
+
+        switch (mode) {
+            case 0: {
+                final App instance2 = App.instance2;
+                instance2.getFavoritesRepository().loadFavorites("VOD", new ListResultCallback2(f, 2));
+                break;
+            }
+            case 1: {
+                final App instance3 = App.instance2;
+                instance3.getFavoritesRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
+                break;
+            }
+            default: {
+                final App instance4 = App.instance2;
+                // StreamListCallback with mode 0 is the branch that fills this FavoritesActivity's
+                // grid.
+                instance4.getFavoritesRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui2;
+
+import com.evroza.app.App;
+import com.calroria.xtream.api.model.SimpleLiveStream;
+import com.garmenix.lib.api.ApiClient;
+import com.garmenix.lib.api.WatchStatusCallback;
+import com.garmenix.lib.api.model.LiveStreamHistory;
+import com.garmenix.lib.api.model.VodStreamHistory;
+import app.player.MediaTrack;
+import app.tasks.RequestCallback;
+import app.xtream.sync.ResultCallback;
+import app.xtream.sync.ServerConfig;
+
+import java.io.Serializable;
+
+/**
+ * Receives a Boolean result and saves a history entry only when it is false. For kind 0 the
+ * payload is a SimpleLiveStream, and for any other kind a MediaTrack.
+ */
+public final class HistorySaveCallback implements ResultCallback {
+    public final int kind;
+    public final Serializable payload;
+    public final ServerConfig server;
+
+    public HistorySaveCallback(Serializable serializable1, ServerConfig serverConfig2, int i) {
+        this.kind = i;
+        this.payload = serializable1;
+        this.server = serverConfig2;
+    }
+
+    @Override
+    public final void onResult(Object obj0) {
+        switch (this.kind) {
+            case 0: {
+                Boolean result = (Boolean) obj0;
+                SimpleLiveStream stream = (SimpleLiveStream) this.payload;
+                // A null result would throw NullPointerException when unboxed here.
+                if (!result) {
+                    LiveStreamHistory liveStreamHistory = new LiveStreamHistory();
+                    liveStreamHistory.setStreamId(stream.getStreamId());
+                    liveStreamHistory.setName(stream.getName());
+                    liveStreamHistory.setCategoryId(stream.getCategoryId());
+                    liveStreamHistory.setIsAdult(stream.getIsAdult());
+                    liveStreamHistory.setStreamIcon(stream.getStreamIcon());
+                    liveStreamHistory.setEpgChannelId(stream.getEpgChannelId());
+                    liveStreamHistory.setTvArchive(stream.getTvArchive());
+                    ApiClient api2 = App.instance.getApiClient();
+                    String accountName = this.server.name;
+                    // The entry is saved under the account name of the ServerConfig given at
+                    // construction.
+                    api2.api.saveLiveStreamHistory(liveStreamHistory, accountName).enqueue(new RequestCallback(6, api2));
+                }
+                return;
+            }
+            default: {
+                Boolean result = (Boolean) obj0;
+                MediaTrack track = (MediaTrack) this.payload;
+                // The bitrate field is what gets saved as watched milliseconds, so tracks with 60
+                // or less are skipped. For example, 45 saves nothing and 61 saves.
+                if (track.bitrate > 60L && !result) {
+                    VodStreamHistory vodStreamHistory = new VodStreamHistory();
+                    // Throws NumberFormatException for a non-numeric id. Ids built by
+                    // PlayerLoadCallbacks come from String.valueOf of an int id, so they parse
+                    // back.
+                    vodStreamHistory.setStreamId(Integer.parseInt(track.id));
+                    vodStreamHistory.setName(track.url);
+                    vodStreamHistory.setCategoryId(track.getExtra("CategoryId"));
+                    vodStreamHistory.setWatchedMilliSeconds(track.bitrate);
+                    vodStreamHistory.setTotalMillSeconds(track.sizeBytes);
+                    // mimeType carries the poster, as filled in by
+                    // PlayerLoadCallbacks.onVodLoaded.
+                    vodStreamHistory.setStreamIcon(track.mimeType);
+                    ApiClient api3 = App.instance.getApiClient();
+                    String accountName = this.server.name;
+                    HistoryResultListener historyListener = new HistoryResultListener();
+                    api3.api.saveVodStreamHistory(vodStreamHistory, accountName).enqueue(new WatchStatusCallback(api3, historyListener, 0));
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import app.player.MediaViewListener;
+import com.evroza.app.activity.LiveStreamsActivity;
+import com.calroria.mediaview.MediaView;
+
+/**
+ * Passes player events from MediaView to LiveStreamsActivity.
+ */
+public final class LiveStreamsPlayerListener implements MediaViewListener {
+    public final LiveStreamsActivity activity;
+
+    public LiveStreamsPlayerListener(LiveStreamsActivity liveStreamsActivity) {
+        this.activity = liveStreamsActivity;
+    }
+
+    @Override // app.player.MediaViewListener
+    public final void onFpsChanged(MediaView mediaView, float f) {
+        // Posted with runOnUiThread because the runnable writes to the bitrate TextView.
+        this.activity.runOnUiThread(new PlaybackStatsRunnable(this, f, mediaView, 0));
+    }
+
+    @Override // app.player.MediaViewListener
+    public final void onBufferingChanged(boolean z) {
+        LiveStreamsActivity liveStreamsActivity = this.activity;
+        // true shows the controller info. false calls the activity's onResume.
+        if (z) {
+            int i = LiveStreamsActivity.DEFAULT_MODE2;
+            liveStreamsActivity.showControllerInfo();
+            return;
+        }
+        liveStreamsActivity.onResume();
+    }
+
+    @Override // app.player.MediaViewListener
+    public final void onPlaybackEnded(MediaView mediaView) {
+        // Reuses onPrepared so the resolution and audio labels are refreshed when playback ends.
+        onPrepared(mediaView);
+    }
+
+    @Override // app.player.MediaViewListener
+    public final void onPrepared(MediaView mediaView) {
+        LiveStreamsActivity liveStreamsActivity = this.activity;
+        // The label reads width x height, for example "1920x1080".
+        liveStreamsActivity.videoButton.setText(mediaView.getCurrentVideoWidth() + "x" + mediaView.getCurrentVideoHeight());
+        liveStreamsActivity.audioButton.setText(mediaView.getCurrentAudioTrack().getName());
+    }
+}

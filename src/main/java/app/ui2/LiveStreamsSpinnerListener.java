@@ -1,0 +1,45 @@
+package app.ui2;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.evroza.app.activity.LiveStreamsActivity;
+
+/**
+ * Routes a spinner's selection to one of the activity's two adapters. Kind 0 drives the EPG
+ * adapter; any other kind drives the stream adapter.
+ */
+public final class LiveStreamsSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final int kind;
+    public final LiveStreamsActivity activity;
+
+    public LiveStreamsSpinnerListener(LiveStreamsActivity liveStreamsActivity, int i) {
+        this.kind = i;
+        this.activity = liveStreamsActivity;
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
+        switch (this.kind) {
+            case 0:
+                this.activity.epgAdapter.select(i);
+                return;
+            default:
+                this.activity.streamAdapter.select(i);
+                return;
+        }
+    }
+
+    @Override // android.widget.AdapterView.OnItemSelectedListener
+    public final void onNothingSelected(AdapterView adapterView) {
+        // A position of -1 clears the adapter's selection when the spinner loses it.
+        switch (this.kind) {
+            case 0:
+                this.activity.epgAdapter.select(-1);
+                return;
+            default:
+                this.activity.streamAdapter.select(-1);
+                return;
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui2;
+
+import android.view.View;
+
+import com.evroza.app.App;
+import com.evroza.app.activity.SingleMovieActivity;
+import com.calroria.xtream.api.model.SimpleVodStream;
+import com.calroria.xtream.api.model.vodinfo.VodInfo;
+import app.action.ActivityAction;
+import app.tasks.AudioSessionHandle;
+import app.xtream.sync.StreamTask;
+import app.xtream.sync.XtreamRepository;
+
+/**
+ * kind 0 runs a StreamTask for the current stream, kind 1 plays the trailer, and any other kind
+ * opens the stream through the navigator.
+ */
+public final class MovieClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final SingleMovieActivity activity;
+
+    public MovieClickHandler(SingleMovieActivity singleMovieActivity1, int i) {
+        this.kind = i;
+        this.activity = singleMovieActivity1;
+    }
+
+    @Override
+    public final void onClick(final View view0) {
+        switch (this.kind) {
+            case 0:
+                SingleMovieActivity singleMovieActivity = this.activity;
+                SimpleVodStream simpleVodStream = singleMovieActivity.vodStream;
+                ActivityAction action = new ActivityAction(20, singleMovieActivity);
+                XtreamRepository categoryLoader = App.instance.getCategoryLoader();
+                AudioSessionHandle resultCallback = new AudioSessionHandle(simpleVodStream, singleMovieActivity, action, 28);
+                categoryLoader.getClass();
+                // The StreamTask runs through runInBackground with a null first argument.
+                // AudioSessionHandle receives its result along with the activity and the action.
+                XtreamRepository.runInBackground(null, new StreamTask(categoryLoader, 1, simpleVodStream), resultCallback);
+                return;
+            case 1:
+                VodInfo vodInfo = this.activity.vodInfo;
+                // The checks short-circuit, so missing info and a null or blank trailer all end in
+                // the toast. playTrailer only ever gets a non-blank string, passed untrimmed.
+                if (vodInfo == null || this.activity.vodInfo.getInfo() == null || this.activity.vodInfo.getInfo().getYoutubeTrailer() == null || this.activity.vodInfo.getInfo().getYoutubeTrailer().trim().isEmpty()) {
+                    this.activity.showToast("No trailer for this item.");
+                    return;
+                } else {
+                    App.instance.playTrailer(this.activity.vodInfo.getInfo().getYoutubeTrailer());
+                    return;
+                }
+            default:
+                int defaultFlags = SingleMovieActivity.DEFAULT_FILTER;
+                SingleMovieActivity singleMovieActivity2 = this.activity;
+                singleMovieActivity2.getClass();
+                App.instance.getNavigator().open(singleMovieActivity2.vodStream);
+                return;
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui2;
+
+import com.evroza.app.App;
+import com.evroza.app.activity.PlaylistsActivity;
+import com.garmenix.lib.api.ApiClient;
+import com.garmenix.lib.api.ResponseCallback;
+
+import callback.ApiCallback;
+
+import java.util.List;
+
+/**
+ * Callback for the playlist request. Both modes show the error message on failure and hide the
+ * progress on start.
+ */
+public final class PlaylistsLoader extends ApiCallback {
+    public final PlaylistsActivity activity;
+    public final int mode;
+
+    public PlaylistsLoader(PlaylistsActivity parent, int mode) {
+        this.mode = mode;
+        this.activity = parent;
+    }
+
+    @Override
+    public void onFailure(int code, Throwable error) {
+        switch (this.mode) {
+            case 0:
+                this.activity.showToast(error.getMessage());
+                break;
+            default:
+                this.activity.showToast(error.getMessage());
+                break;
+        }
+    }
+
+    @Override
+    public void onResponse(List list) {
+        // Only mode 0 updates the screen on a response; any other mode ignores it.
+        switch (this.mode) {
+            case 0:
+                PlaylistsActivity playlistsActivity = this.activity;
+                if (playlistsActivity.loaded && list.isEmpty()) {
+                    playlistsActivity.loaded = false;
+                }
+                this.activity.playlistsAdapter.setItems(list);
+                // A null or empty list shows the empty view and hides the data view (0 is VISIBLE,
+                // 8 is GONE).
+                if (list == null || list.isEmpty()) {
+                    this.activity.emptyView.setVisibility(0);
+                    this.activity.dataView.setVisibility(8);
+                } else {
+                    this.activity.emptyView.setVisibility(8);
+                    this.activity.dataView.setVisibility(0);
+                }
+                // A null list counts as zero, so three items give "(3 playlists)".
+                this.activity.countText.setText("(" + (list != null ? list.size() : 0) + " playlists)");
+                break;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        switch (this.mode) {
+            case 0:
+                this.activity.showProgress(false);
+                break;
+            default:
+                this.activity.showProgress(false);
+                break;
+        }
+    }
+
+    public void loadPlaylists() {
+        // Forget the stored server selection before reloading the list
+        App.instance2.getPrefsStore().prefs.edit().remove("KEY_SERVER").apply();
+        PlaylistsActivity playlistsActivity = this.activity;
+        playlistsActivity.setTitle("---");
+        int mode = PlaylistsActivity.DEFAULT_FILTER;
+        playlistsActivity.showProgress(true);
+        ApiClient apiClient = App.instance2.getApiClient();
+        // The response goes to a new mode-0 loader, not to this instance, so this object's mode
+        // has no effect on the reload.
+        PlaylistsLoader loader = new PlaylistsLoader(playlistsActivity, 0);
+        apiClient.service.listPlaylists().enqueue(new ResponseCallback(apiClient, loader, 0));
+    }
+}

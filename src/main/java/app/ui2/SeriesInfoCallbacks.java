@@ -1,0 +1,128 @@
+package app.ui2;
+
+import android.text.SpannableStringBuilder;
+
+import com.evroza.app.activity.SingleSeriesActivity;
+import com.calroria.xtream.api.model.seriesInfo.SeriesInfo;
+import app.callback.BaseCallback;
+import app.ui.adapter.RelatedAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind 0 handles the loading end and series info, and kind 1 fills the related grid.
+ */
+public final class SeriesInfoCallbacks extends BaseCallback {
+    public final int kind;
+    public final SingleSeriesActivity activity;
+
+    public SeriesInfoCallbacks(SingleSeriesActivity singleSeriesActivity1, int i) {
+        this.kind = i;
+        this.activity = singleSeriesActivity1;
+    }
+
+    @Override
+    public final void onLoadingFinished() {
+        switch (this.kind) {
+            case 0:
+                this.activity.showProgress(false);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onSeriesLoaded(List list) {
+        switch (this.kind) {
+            case 1:
+                SingleSeriesActivity singleSeriesActivity = this.activity;
+                if (singleSeriesActivity.isActivityAlive()) {
+                    RelatedAdapter relatedAdapter = new RelatedAdapter(singleSeriesActivity, new ArrayList(list));
+                    singleSeriesActivity.relatedGrid.setAdapter(relatedAdapter);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onSeriesInfoLoaded(SeriesInfo seriesInfo) {
+        switch (this.kind) {
+            case 0:
+                SingleSeriesActivity singleSeriesActivity = this.activity;
+                if (singleSeriesActivity.isActivityAlive()) {
+                    // Stored before anything else, so SeriesClickHandler sees it for seasons and
+                    // trailer even if the series is not set.
+                    singleSeriesActivity.seriesInfo = seriesInfo;
+                    String str = "";
+                    if (singleSeriesActivity.series != null) {
+                        SeriesInfo seriesInfo2 = singleSeriesActivity.seriesInfo;
+                        if (seriesInfo2 != null) {
+                            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                            String str2 = str;
+                            // A failing getter leaves the value at "", because the exception is
+                            // caught.
+                            try {
+                                str2 = singleSeriesActivity.seriesInfo.getInfo().getPlot();
+                            } catch (Exception unused) {
+                            }
+                            // A blank value drops both its label and its text. Sections are
+                            // separated by a blank line, and Cast, coming last, gets no separator.
+                            if (!str2.trim().isEmpty()) {
+                                AccountBaseActivity.appendBoldWhiteText(spannableStringBuilder, "Description:\t");
+                                AccountBaseActivity.appendGrayText(spannableStringBuilder, str2);
+                                spannableStringBuilder.append("\n\n");
+                            }
+                            String str3 = str;
+                            try {
+                                str3 = singleSeriesActivity.seriesInfo.getInfo().getGenre();
+                            } catch (Exception unused2) {
+                            }
+                            if (!str3.trim().isEmpty()) {
+                                AccountBaseActivity.appendBoldWhiteText(spannableStringBuilder, "Category:\t");
+                                AccountBaseActivity.appendGrayText(spannableStringBuilder, str3);
+                                spannableStringBuilder.append("\n\n");
+                            }
+                            String str4 = str;
+                            try {
+                                str4 = singleSeriesActivity.seriesInfo.getInfo().getCast();
+                            } catch (Exception unused3) {
+                            }
+                            if (!str4.trim().isEmpty()) {
+                                AccountBaseActivity.appendBoldWhiteText(spannableStringBuilder, "Cast:\t");
+                                AccountBaseActivity.appendGrayText(spannableStringBuilder, str4);
+                            }
+                            // For example, plot "A", a blank genre and cast "B" give
+                            // "Description:\tA\n\nCast:\tB".
+                            singleSeriesActivity.plotView.setText(spannableStringBuilder);
+                            String str5 = str;
+                            try {
+                                str5 = singleSeriesActivity.seriesInfo.getInfo().getRating();
+                            } catch (Exception unused4) {
+                            }
+                            // Rating and release date are set even when empty, which replaces any
+                            // earlier text.
+                            singleSeriesActivity.imdbView.setText(str5);
+                            try {
+                                str = singleSeriesActivity.seriesInfo.getInfo().getReleaseDate();
+                            } catch (Exception unused5) {
+                            }
+                            singleSeriesActivity.durationView.setText(str);
+                            // Related series are requested only after the info has been shown.
+                            singleSeriesActivity.loadRelatedSeries();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

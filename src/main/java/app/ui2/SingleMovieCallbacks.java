@@ -1,0 +1,50 @@
+package app.ui2;
+
+import com.evroza.app.activity.SingleMovieActivity;
+import app.callback.BaseCallback;
+import app.ui.adapter.RelatedAdapter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * kind 0 ends the progress display, and kind 1 fills the related grid.
+ */
+public final class SingleMovieCallbacks extends BaseCallback {
+    public final int kind;
+    public final SingleMovieActivity activity;
+
+    public SingleMovieCallbacks(SingleMovieActivity singleMovieActivity1, int i) {
+        this.kind = i;
+        this.activity = singleMovieActivity1;
+    }
+
+    @Override
+    public final void onLoadingFinished() {
+        switch (this.kind) {
+            case 0:
+                this.activity.showProgress(false);
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public final void onVodLoaded(List list) {
+        switch (this.kind) {
+            case 1:
+                SingleMovieActivity singleMovieActivity = this.activity;
+                // Skipped once the activity is no longer alive. The list is copied before going to
+                // the adapter, and a null list would throw here.
+                if (singleMovieActivity.isActivityAlive()) {
+                    RelatedAdapter relatedAdapter = new RelatedAdapter(singleMovieActivity, new ArrayList(list));
+                    singleMovieActivity.relatedGrid.setAdapter(relatedAdapter);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}

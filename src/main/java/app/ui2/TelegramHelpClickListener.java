@@ -1,0 +1,21 @@
+package app.ui2;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evroza.app.App;
+import com.evroza.app.dialog.QrDialog;
+
+public final class TelegramHelpClickListener implements View.OnClickListener {
+    @Override
+    public final void onClick(View view) {
+        App app = App.instance2;
+        app.getClass();
+        Intent intent = new Intent(App.instance2, QrDialog.class);
+        intent.putExtra("DATA", app.loginResponse.getTelegramUrl());
+        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start comes from
+        // the application context, not from an activity.
+        intent.addFlags(268435456);
+        app.startActivity(intent);
+    }
+}

@@ -1,0 +1,152 @@
+package app.xtream.sync;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+/**
+ * The kind picks the query: 0 searches VOD names, 1 series names, 2 live names, 3 lists VOD by
+ * category, 4 lists live streams by category, 5 lists archived live streams, and any other value
+ * answers whether the category is flagged adult.
+ */
+public final class StreamQueryTask implements Callable {
+
+    public final int kind;
+    public final app.xtream.sync.XtreamRepository repository;
+    public final String query;
+
+    public StreamQueryTask(app.xtream.sync.XtreamRepository repository, String query, int i) {
+        kind = i;
+        this.repository = repository;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (kind) {
+            case 0:
+                app.xtream.sync.XtreamRepository repository = this.repository;
+                String query = this.query;
+                ArrayList result = new ArrayList<>();
+                try {
+                    // The query matches anywhere in the name because it is wrapped in % on both
+                    // sides; rows with is_adult = 1 are left out.
+                    try (Cursor cursor = repository.database.rawQuery2("SELECT * FROM vod_streams WHERE name LIKE '%" + escapeSql(query) + "%' AND is_adult <> 1 ")) {
+                        while (cursor.moveToNext()) {
+                            result.add(repository.readVodStream(cursor));
+                        }
+                    }
+                } catch (Exception e) {
+                }
+                // Any failure while querying or reading is swallowed, so the caller gets the rows
+                // read so far, possibly none, rather than an exception.
+                return result;
+            case 1:
+                app.xtream.sync.XtreamRepository repository2 = this.repository;
+                String query2 = this.query;
+                ArrayList results2 = new ArrayList<>();
+                try {
+                    // There is no is_adult filter here because the series table has no such
+                    // column.
+                    try (Cursor cursor = repository2.database.rawQuery2("SELECT * FROM series WHERE name LIKE '%" + escapeSql(query2) + "%' ")) {
+                        while (cursor.moveToNext()) {
+                            results2.add(XtreamRepository.readSeries(cursor));
+                        }
+                    }
+                } catch (Exception e2) {
+                }
+                return results2;
+            case 2:
+                app.xtream.sync.XtreamRepository repository3 = this.repository;
+                String query3 = this.query;
+                ArrayList results3 = new ArrayList<>();
+                try {
+                    try (Cursor cursor = repository3.database.rawQuery2("SELECT * FROM live_streams WHERE name LIKE '%" + escapeSql(query3) + "%' AND is_adult <> 1 ")) {
+                        while (cursor.moveToNext()) {
+                            results3.add(repository3.readLiveStream(cursor));
+                        }
+                    }
+                } catch (Exception e3) {
+                }
+                return results3;
+            case 3:
+                String category = this.query;
+                app.xtream.sync.XtreamRepository repository4 = this.repository;
+                ArrayList arrayList = new ArrayList<>();
+                try {
+                    try (Cursor cursor = repository4.database.rawQuery2("SELECT * FROM vod_streams")) {
+                        while (cursor.moveToNext()) {
+                            // The category is compared in Java across every row, not in the WHERE
+                            // clause. A row with a null category_id throws here and ends the scan,
+                            // and the rows collected before it are returned.
+                            if (cursor.getString(cursor.getColumnIndex("category_id")).equals(category)) {
+                                arrayList.add(repository4.readVodStream(cursor));
+                            }
+                        }
+                    }
+                } catch (Exception e4) {
+
+                }
+                return arrayList;
+            case 4:
+                String category2 = this.query;
+                app.xtream.sync.XtreamRepository repository5 = this.repository;
+                ArrayList arrayList2 = new ArrayList<>();
+                try {
+                    try (Cursor cursor = repository5.database.rawQuery2("SELECT * FROM live_streams")) {
+                        while (cursor.moveToNext()) {
+                            if (cursor.getString(cursor.getColumnIndex("category_id")).equals(category2)) {
+                                arrayList2.add(repository5.readLiveStream(cursor));
+                            }
+                        }
+                    }
+                } catch (Exception e5) {
+                }
+                return arrayList2;
+            case 5:
+                app.xtream.sync.XtreamRepository repository6 = this.repository;
+                String categoryId = this.query;
+                String filter = "";
+                // A null or blank category means no category filter, so every live stream with
+                // tv_archive above zero is returned.
+                if (categoryId != null && !categoryId.trim().isEmpty()) {
+                    filter = "AND category_id = '" + escapeSql(categoryId) + "'";
+                }
+                ArrayList results6 = new ArrayList<>();
+
+                try {
+                    // The cursor is closed by hand: at 119 on success, and at 112 on failure,
+                    // where a close error is attached to the first error as suppressed.
+                    Cursor cursor = repository6.database.rawQuery2("SELECT * FROM live_streams WHERE tv_archive > 0 " + filter);
+                    try {
+                        while (cursor.moveToNext()) {
+                            results6.add(repository6.readLiveStream(cursor));
+                        }
+                    } catch (Throwable t1) {
+                        if (cursor != null) {
+                            try {
+                                cursor.close();
+                            } catch (Throwable t2) {
+                                t1.addSuppressed(t2);
+                            }
+                        }
+                        throw t1;
+                    }
+                    cursor.close();
+                } catch (Exception ignored) {
+
+                }
+                return results6;
+            default:
+                // True when at least one categories row with this id has is_adult = 1.
+                return Boolean.valueOf(this.repository.database.countRows("categories", "category_id = '" + escapeSql(this.query) + "' AND is_adult = 1") > 0);
+        }
+    }
+
+    // Doubles single quotes so a value stays inside its SQL string literal.
+    private static String escapeSql(String value) {
+        // Null is returned as null, unlike the String.valueOf variant in XtreamRepository.
+        return value != null ? value.replace("'", "''") : null;
+    }
+}

@@ -1,0 +1,105 @@
+package bitstream.path;
+
+import app.ecc.CodeType;
+import encoding.FavoriteManager;
+import bits.BitWriter;
+import bits.IntMatrixWriter;
+
+public abstract class BitBlocks {
+  public static final int[] EMPTY_INTS = new int[] {};
+
+  public static void fillSymmetric(IntMatrixWriter mw, int size, int point) {
+    for (int offset = 0; offset < point; offset += 2) {
+      int min = size - offset;
+      int max = size + offset;
+
+      for (int i = min; i <= max; i += 1) {
+        mw.set(i, min);
+        mw.set(i, max);
+        mw.set(min, i);
+        mw.set(max, i);
+      }
+    }
+
+    int min = size - point;
+    int max = size + point;
+
+    mw.set(min, min);
+    mw.set(min + 1, min);
+    mw.set(min, min + 1);
+    mw.set(max, min);
+    mw.set(max, min + 1);
+    mw.set(max, max - 1);
+  }
+
+  public static BitWriter repack(BitWriter bitWriter, int length, int bits) {
+    int bitSize = bitWriter.size;
+    int messageLength = bitSize / bits;
+    CodeType codeType;
+
+    switch (bits) {
+      case 4 -> codeType = CodeType.WORD_4;
+      case 6 -> codeType = CodeType.WORD_6;
+      case 8 -> codeType = CodeType.WORD_8;
+      case 10 -> codeType = CodeType.WORD_10;
+      case 12 -> codeType = CodeType.WORD_12;
+      default -> throw new IllegalArgumentException("Unsupported word size " + bits);
+    }
+
+    FavoriteManager rsEncoder = new FavoriteManager(codeType);
+
+    int[] encoded = new int[length / bits];
+    int last = bitSize / bits;
+
+    for (int i = 0; i < last; i++) {
+      int accum = 0;
+      for (int j = 0; j < bits; j++) {
+        accum |= bitWriter.getBit(i * bits + j) ? 1 << (bits - j - 1) : 0;
+      }
+      encoded[i] = accum;
+    }
+
+    rsEncoder.encode(encoded, encoded.length - messageLength);
+
+    int paddedLength = length % bits;
+    BitWriter out = new BitWriter();
+    out.writeBits(0, paddedLength);
+
+    for (int i = 0, c = encoded.length; i < c; i++) {
+      out.writeBits(encoded[i], bits);
+    }
+
+    return out;
+  }
+
+  public static BitWriter encodeRuns(BitWriter bw, int bits) {
+    BitWriter encoded = new BitWriter();
+    int bitSize = bw.size;
+    int markers = (1 << bits) - 2;
+
+    for (int i = 0; i < bitSize; i += bits) {
+      int word = 0;
+      for (int b = 0; b < bits; b++) {
+        int bit = i + b;
+        word |= bit < bitSize && !bw.getBit(bit) ? 0 : 1 << (bits - 1 - b);
+      }
+
+      int prefix = word & markers; // used to check for NULL or ALL patterns
+      if (prefix == markers) {
+        encoded.writeBits(prefix, bits);
+        // the last bit of this word starts the next one
+        i--;
+        continue;
+      } else if (prefix == 0) {
+        word |= 1;
+        encoded.writeBits(word, bits);
+        i--;
+        continue;
+      }
+
+      encoded.writeBits(word, bits);
+    }
+
+    return encoded;
+  }
+}

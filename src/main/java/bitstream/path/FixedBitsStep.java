@@ -1,0 +1,25 @@
+package bitstream.path;
+
+import bits.BitWriter;
+
+public final class FixedBitsStep extends Step {
+    public final short value;
+    public final short bits;
+
+    public FixedBitsStep(Step previous, int value, int bits) {
+        super(previous);
+        this.value = (short) value;
+        this.bits = (short) bits;
+    }
+
+    @Override
+    public void write(BitWriter bos, byte[] data) {
+        bos.writeBits(value, bits);
+    }
+
+    @Override
+    public String toString() {
+        String binary = Integer.toBinaryString((value & ((1 << bits) - 1)) | (1 << bits));
+        return "<" + binary.substring(1) + ">";
+    }
+}

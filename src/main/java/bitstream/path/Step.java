@@ -1,0 +1,14 @@
+package bitstream.path;
+
+import bits.BitWriter;
+
+public abstract class Step {
+  public final Step previous;
+  public static final FixedBitsStep NULL_STEP = new FixedBitsStep(null, 0, 0);
+
+  public Step(Step previous) {
+    this.previous = previous;
+  }
+
+  public abstract void write(BitWriter bos, byte[] sourceData);
+}

@@ -1,0 +1,7 @@
+package ee;
+
+public interface b_2 {
+    void cancel();
+
+    void c(long n);
+}
