@@ -47,7 +47,7 @@ public final class ApiClient {
                         .build();
         o_2 gsonBuilder = new o_2();
         gsonBuilder.k = 1;
-        n_2 gson = gsonBuilder.a();
+        com.google.gson.Gson gson = gsonBuilder.a().gson;
         Retrofit retrofit =
         new Retrofit.Builder()
         .baseUrl(serverConfig.url)

@@ -49,7 +49,7 @@ public final class ResultConsumer implements Consumer {
         ApiCallback apiCallback2 = (ApiCallback) this.target;
         Epg epg = (Epg) obj;
         ServerConfig config3 = apiCallback2.owner.config;
-        epg.setTimeZone(config3.timeZone);
+        epg.setTimeZone(config3.baseUrl);
         break;
       case 3:
         HistoryCallback historyCallback = (HistoryCallback) this.target;

@@ -21,7 +21,7 @@ public final class ApiClient {
 
         JsonSettingsBuilder settings = new JsonSettingsBuilder();
         settings.mode = 1;
-        JsonMapper json = settings.build();
+        com.google.gson.Gson json = settings.build();
 
         this.retrofit = new Retrofit.Builder()
                 .baseUrl(url)

@@ -62,13 +62,13 @@ public class SimpleLiveStream implements IBaseStream, Serializable {
         // "ts" and "0" are accepted alike and add two URLs, one without and one with the ".ts"
         // suffix. For stream 7: "b/pw/hp/7" and "b/pw/hp/7.ts".
         if (config.entries.contains("ts") || config.entries.contains("0")) {
-            urls.add(baseUrl + config.password + "/" + config.host_primary + "/" + getStreamId());
-            urls.add(baseUrl + config.password + "/" + config.host_primary + "/" + getStreamId() + ".ts");
+            urls.add(baseUrl + config.password + "/" + config.host + "/" + getStreamId());
+            urls.add(baseUrl + config.password + "/" + config.host + "/" + getStreamId() + ".ts");
         }
         // "m3u8" and "1" are accepted alike and add the "live/" form, e.g. "b/live/pw/hp/7.m3u8".
         // The ts URLs always come first in the list.
         if (config.entries.contains("m3u8") || config.entries.contains("1")) {
-            urls.add(baseUrl + "live/" + config.password + "/" + config.host_primary + "/" + getStreamId() + ".m3u8");
+            urls.add(baseUrl + "live/" + config.password + "/" + config.host + "/" + getStreamId() + ".m3u8");
         }
         return urls;
     }

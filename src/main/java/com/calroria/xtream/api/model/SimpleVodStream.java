@@ -50,9 +50,9 @@ public class SimpleVodStream implements IBaseStream, IBaseVodStream, Serializabl
             // Writes the trailing slash back into the profile, so every later user of that profile
             // sees the changed username.
             if (!profile.username.endsWith("/")) profile.username += "/";
-            // Base "b/", password "pw", host_primary "hp", stream 42 and extension "mkv" give
+            // Base "b/", password "pw", host "hp", stream 42 and extension "mkv" give
             // "b/movie/pw/hp/42.mkv". An empty extension leaves the URL ending in "42.".
-            url = profile.username + "movie/" + profile.password + "/" + profile.host_primary + "/" + getStreamId() + "." + getContainerExtension();
+            url = profile.username + "movie/" + profile.password + "/" + profile.host + "/" + getStreamId() + "." + getContainerExtension();
             return url;
         }
         return "";

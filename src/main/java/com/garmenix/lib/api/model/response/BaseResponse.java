@@ -1,0 +1,7 @@
+package com.garmenix.lib.api.model.response;
+
+/**
+ * Base of the backend's response bodies.
+ */
+public class BaseResponse {
+}

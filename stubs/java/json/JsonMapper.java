@@ -1,0 +1,53 @@
+// Stand-in for Gson, renamed json.JsonMapper in this code: hands on to real Gson, honouring the renamed @SerializedName annotations.
+package json;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.io.Writer;
+import java.lang.reflect.Field;
+
+public class JsonMapper {
+    public final Gson gson;
+
+    public JsonMapper() {
+        this(builder().create());
+    }
+
+    protected JsonMapper(Gson gson) {
+        this.gson = gson;
+    }
+
+    /** A GsonBuilder whose field names come from q9.b_2, JsonName or JsonKey where a field has one. */
+    public static GsonBuilder builder() {
+        return new GsonBuilder().setFieldNamingStrategy(JsonMapper::nameOf);
+    }
+
+    static String nameOf(Field field) {
+        q9.b_2 renamed = field.getAnnotation(q9.b_2.class);
+        if (renamed != null) return renamed.value();
+        JsonName name = field.getAnnotation(JsonName.class);
+        if (name != null) return name.value();
+        serialization.JsonKey key = field.getAnnotation(serialization.JsonKey.class);
+        return key != null ? key.value() : field.getName();
+    }
+
+    public Object fromJson(String json, TypeToken type) {
+        return this.gson.fromJson(json, type);
+    }
+
+    public JsonWriter newJsonWriter(Writer writer) throws IOException {
+        return this.gson.newJsonWriter(writer);
+    }
+
+    public void writeJson(Object value, Class type, JsonWriter writer) throws IOException {
+        try {
+            this.gson.toJson(value, type, writer);
+        } catch (com.google.gson.JsonIOException e) {
+            throw e.getCause() instanceof IOException ? (IOException) e.getCause() : new IOException(e);
+        }
+    }
+}
