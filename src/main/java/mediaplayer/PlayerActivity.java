@@ -30,7 +30,7 @@ import app.player.MediaViewListener;
 import ui.DialogHost;
 
 import support.ExitObserver;
-import support.Formats;
+import strings.StringUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -174,7 +174,7 @@ public abstract class PlayerActivity extends DialogHost implements MediaViewList
     String val = index + "";
 
     if (btnBitrate.getTag() == null || ((Integer) btnBitrate.getTag()) == 0) {
-      SpannableStringBuilder ssb = new SpannableStringBuilder(Formats.concat(val, " auto"));
+      SpannableStringBuilder ssb = new SpannableStringBuilder(StringUtils.concat(val, " auto"));
       ssb.setSpan(new StyleSpan(1), 0, val.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ssb.setSpan(new AbsoluteSizeSpan(24), val.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ssb.setSpan(new ForegroundColorSpan(Color.RED), val.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

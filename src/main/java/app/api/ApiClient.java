@@ -32,9 +32,9 @@ public final class ApiClient {
         this.config = serverConfig;
         // Retrofit needs a base URL ending in "/". The slash is appended to the shared
         // ServerConfig itself, so the "---" replacements later match the slash-ended form.
-        if (!serverConfig.url.endsWith("/")) {
+        if (!serverConfig.username.endsWith("/")) {
             ServerConfig c = serverConfig;
-            c.url = app.worker.JsonMapper.concat(new StringBuilder(), c.url, "/");
+            c.username = strings.StringUtils.concat(new StringBuilder(), c.username, "/");
         }
         LoggingInterceptor interceptor = new LoggingInterceptor();
         // Registered as a network interceptor, so it runs for each redirect hop and sees the
@@ -50,7 +50,7 @@ public final class ApiClient {
         com.google.gson.Gson gson = gsonBuilder.a().gson;
         Retrofit retrofit =
         new Retrofit.Builder()
-        .baseUrl(serverConfig.url)
+        .baseUrl(serverConfig.username)
         .client(this.httpClient)
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -91,7 +91,7 @@ public final class ApiClient {
     if (str2 == null) {
       str2 = "";
     }
-    return str2.replace(apiClient.config.url, "---");
+    return str2.replace(apiClient.config.username, "---");
   }
   
   /**
@@ -101,9 +101,9 @@ public final class ApiClient {
   public static String trimHost(ApiClient apiClient, String str) {
     ServerConfig config = apiClient.config;
     try {
-      Uri parse = Uri.parse(config.url);
+      Uri parse = Uri.parse(config.username);
       String host = parse.getHost();
-      String replace = str.replace(config.url, "---");
+      String replace = str.replace(config.username, "---");
       return replace.replace(host, "---");
     } catch (Exception unused) {
       return "Error trimming host.";
@@ -139,24 +139,24 @@ public final class ApiClient {
    * kind passed to the callback must match this endpoint's body type.
    */
   public final void loadSeries(String str, BaseCallback baseCallback) {
-    String username = this.config.username;
-    String password = this.config.password;
+    String username = this.config.password;
+    String password = this.config.host;
     ApiListCallback apiListCallback = new ApiListCallback(this, baseCallback, 0);
     Call call = service.getSeriesList(username, password, str);
     call.enqueue(apiListCallback);
   }
 
   public final void loadSeriesInfo(int seriesId, BaseCallback callback) {
-    String username = this.config.username;
-    String password = this.config.password;
+    String username = this.config.password;
+    String password = this.config.host;
     ApiCallback apiCallback = new ApiCallback(this, callback, 1);
     Call call = service.getSeriesInfo(username, password, String.valueOf(seriesId));
     call.enqueue(apiCallback);
   }
 
   public final void loadVodStreams(String str, BaseCallback baseCallback) {
-    String username = this.config.username;
-    String password = this.config.password;
+    String username = this.config.password;
+    String password = this.config.host;
     ApiCallback apiCallback = new ApiCallback(this, baseCallback, 0);
     Call call = service.getVodStreams(username, password, str);
     call.enqueue(apiCallback);

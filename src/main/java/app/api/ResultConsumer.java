@@ -58,7 +58,7 @@ public final class ResultConsumer implements Consumer {
         // Null history entries are skipped. Otherwise the series is fetched and the result goes to
         // the adapter through a DelegatingCallback tagged 3; the default branch tags 4.
         if (seriesHistory != null) {
-          App.instance.getSession().fetchSeries(
+          App.instance.getSession().loadSeriesInfo(
               seriesHistory.getSeriesId(), new DelegatingCallback(streamAdapter, 3, seriesHistory));
         }
         break;
@@ -68,7 +68,7 @@ public final class ResultConsumer implements Consumer {
         SeriesHistory seriesHistory2 = (SeriesHistory) obj;
         StreamAdapter streamAdapter2 = streamListCallback.adapter;
         if (seriesHistory2 != null) {
-          App.instance.getSession().fetchSeries(
+          App.instance.getSession().loadSeriesInfo(
               seriesHistory2.getSeriesId(), new DelegatingCallback(streamAdapter2, 4, seriesHistory2));
         }
     }

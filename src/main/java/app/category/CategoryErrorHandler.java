@@ -1,6 +1,6 @@
 package app.category;
 
-import app.response.BaseCallback;
+import app.callback.BaseCallback;
 
 /**
  * Error callback for a category list request. The type selects the group: 0 is live, 1 is VOD, and

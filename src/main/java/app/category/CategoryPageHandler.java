@@ -1,6 +1,6 @@
 package app.category;
 
-import app.response.BaseCallback;
+import app.callback.BaseCallback;
 import com.calroria.xtream.api.model.BaseCategory;
 import com.calroria.xtream.data.ContentDownloadService;
 
@@ -55,7 +55,7 @@ public final class CategoryPageHandler extends BaseCallback {
 
     }
 
-    @Override public void onLiveCategories(List liveCategories ) {
+    @Override public void onLiveStreams(List liveCategories ) {
         // Replies for another type fall through to the default branch. A handler only ever
         // advances its own group.
         switch ( type ) {
@@ -94,7 +94,7 @@ public final class CategoryPageHandler extends BaseCallback {
         }
     }
 
-    @Override public void onSeriesCategories(List seriesCategories ) {
+    @Override public void onSeriesList(List seriesCategories ) {
         switch ( type ) {
             case 2:
                 sync.retriesLeft = 5;
@@ -122,7 +122,7 @@ public final class CategoryPageHandler extends BaseCallback {
         }
     }
 
-    @Override public void onVodCategories(List vodCategories ) {
+    @Override public void onVodStreams(List vodCategories ) {
         switch ( type ) {
             case 1:
                 sync.retriesLeft = 5;

@@ -607,7 +607,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                 }
                 break;
         }
-        return new f9.a_2(name, value);
+        return new app.metadata.LibraryVersion(name, value);
     }
 
     @Override

@@ -10,8 +10,6 @@ import imaging.ImageCache;
 
 import memory.MemoryCache;
 
-import network.RetrofitClient;
-
 import prefs.PrefsStore;
 
 import app.xtream.sync.ServerConfig;
@@ -43,7 +41,6 @@ import okhttp3.OkHttpClient;
 
 import p9.n_2;
 
-import xtream.XtreamClient;
 
 public abstract class BaseApp extends SyncApplication {
     public static BaseApp instance;
@@ -69,9 +66,9 @@ public abstract class BaseApp extends SyncApplication {
                 client.baseUrl = url;
             }
             try {
-                final RetrofitClient retrofitClient = client.retrofitClient = RetrofitClient.forUrl(client.baseUrl);
-                RetrofitClient.token = token;
-                client.service = retrofitClient.retrofit.create(ApiService.class);
+                final app.api2.ApiClient retrofitClient = client.retrofitClient = app.api2.ApiClient.create(client.baseUrl);
+                app.api2.ApiClient.token = token;
+                client.api = retrofitClient.retrofit.create(ApiService.class);
             }
             catch (Exception ex) {}
             this.apiClient = client;
@@ -100,7 +97,7 @@ public abstract class BaseApp extends SyncApplication {
             final ApiClient client = this.getApiClient();
             this.getPrefsStore();
             final FavoriteManager manager = new FavoriteManager(22, false);
-            manager.app = (App) this;
+            manager.context = (App) this;
             manager.apiClient = client;
             this.favoriteManager = manager;
         }
@@ -138,16 +135,16 @@ public abstract class BaseApp extends SyncApplication {
         return store;
     }
 
-    public final XtreamClient getSession() {
+    public final app.api.ApiClient getSession() {
         final ServerConfig readServer = this.readServer();
-        if (this.session == null) {
+        if (this.client == null) {
             final ServerConfig server = readServer;
             if (server == null || !ServerConfig.areAllNotBlank(server.username, server.password, server.host)) {
                 return null;
             }
-            this.session = new XtreamClient(server);
+            this.client = new app.api.ApiClient(server);
         }
-        return this.session;
+        return this.client;
     }
 
     public final ServerConfig readServer() {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.net.ApiCallback;
+import callback.ApiCallback;
 import app.ui.ActionClickListener;
 import app.ui.adapter.ClickHandler;
 
@@ -30,7 +30,7 @@ public final class CategoryLoadCallback extends ApiCallback {
 	}
 
 	@Override
-    public final void onComplete() {
+    public final void onFinish() {
 		switch (mode) {
 			case 0: {
 				dialog.showProgress(false);
@@ -55,7 +55,7 @@ public final class CategoryLoadCallback extends ApiCallback {
 	}
 
 	@Override
-	public void onSuccess(List data) {
+	public void onItemsLoaded(List data) {
 		switch (mode) {
 			case 0: {
 				// Each SortedCategory is wrapped so a row can carry its name, hidden flag and

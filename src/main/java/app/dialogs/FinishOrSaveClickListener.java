@@ -58,7 +58,7 @@ public final class FinishOrSaveClickListener implements View.OnClickListener {
 					// completes.
 					dialog.showProgress(true);
 					ApiClient apiClient = App.instance2.getApiClient();
-					apiClient.service.saveCategories(server.name, dialog.sourceId, catList).enqueue(new ApiCallbackHandler(apiClient, new CategoryLoadCallback(dialog, 1), 16));
+					apiClient.api.updateSortedCategories(server.name, dialog.sourceId, catList).enqueue(new ApiCallbackHandler(apiClient, new CategoryLoadCallback(dialog, 1), 16));
 				}
 				break;
 			}

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.evroza.app.App;
 
-import core.FavoriteManager;
+import favorites.FavoriteManager;
 
 import callback.ApiCallback;
 
@@ -27,15 +27,15 @@ public final class FavoriteUpdateRunnable extends ApiCallback {
 		switch(kind) {
 		case 0:
 		((App) owner.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
-		owner.notifyMessage(message, null);
+		owner.loadFavorites(message, null);
 		return;
 		case 1:
 			((App) owner.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
-			owner.notifyMessage(message, null);
+			owner.loadFavorites(message, null);
 			return;
 		default:
 			((App) owner.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
-			owner.notifyMessage(message, null);
+			owner.loadFavorites(message, null);
 			return;
 		}
 

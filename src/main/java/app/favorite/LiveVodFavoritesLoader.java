@@ -8,7 +8,7 @@ import com.evroza.app.App;
 import com.garmenix.lib.api.model.LiveStreamHistory;
 import com.garmenix.lib.api.model.VodStreamHistory;
 
-import core.FavoriteManager;
+import favorites.FavoriteManager;
 
 import app.xtream.sync.ServerConfig;
 

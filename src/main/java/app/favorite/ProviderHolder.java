@@ -1,6 +1,6 @@
 package app.favorite;
 
-import core.FavoriteManager;
+import favorites.FavoriteManager;
 
 import callback.ApiCallback;
 

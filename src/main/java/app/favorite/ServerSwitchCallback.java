@@ -15,7 +15,7 @@ import com.calroria.xtream.api.model.Status;
 import com.garmenix.lib.api.model.SeriesHistory;
 import com.garmenix.lib.api.model.Server;
 
-import core.FavoriteManager;
+import favorites.FavoriteManager;
 
 import app.xtream.sync.ServerConfig;
 import app.xtream.sync.XtreamRepository;
@@ -32,6 +32,8 @@ import json.JsonWriteException;
 import app.ui.settings.ParentLockFragment;
 
 import stream.BuilderWriter;
+
+import prefs.PrefsStore;
 
 import app.worker.DispatchRunnable;
 
@@ -69,7 +71,7 @@ public final class ServerSwitchCallback extends ApiCallback {
     }
 
     @Override
-    public void onComplete() {
+    public void onFinish() {
     	switch(kind) {
     	case 1: {
         ((PlayerSubtitlesActivity) this.target).showProgress(false);
@@ -159,17 +161,17 @@ public final class ServerSwitchCallback extends ApiCallback {
         String json = builder.toString();
         prefsStore.preferences.edit().putString("KEY_SERVER", json).apply();
         // start over with a fresh database for the new server
-        XtreamRepository repository = App.instance2.getRepository();
-        // The database is deleted first, then open creates a new empty one, which saveServer needs
-        // to write into.
+        XtreamRepository repository = App.instance2.getCategoryLoader();
+        // The database is deleted first, then createTables makes a new empty one, which setConfig
+        // needs to write into.
         repository.context.deleteDatabase("appdb");
-        repository.open();
-        repository.saveServer(serverConfig);
+        repository.createTables();
+        repository.setConfig(serverConfig);
         // The cached server, retry count and URL are reset, so nothing from the old server is
         // reused.
-        App.instance2.serverCache = null;
+        App.instance2.client = null;
         playlistsActivity.setTitle(server.getName());
-        App.instance2.retries = 0;
+        App.instance2.selectedStreamId = 0;
         App.instance2.serverUrl = "";
         OptionListAdapter optionListAdapter = playlistsActivity.playlistsAdapter;
         try {

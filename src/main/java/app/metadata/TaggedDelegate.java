@@ -3,7 +3,6 @@ package app.metadata;
 import a2.m_2;
 
 import app.tasks.c1_2;
-import app.tasks.d2_2;
 import app.tasks.g2_2;
 import app.tasks.h2_2;
 import app.tasks.h_2;
@@ -252,7 +251,7 @@ public final class TaggedDelegate implements u4_2, d_2, p_2, f_2, m_2, g1_2, d6.
     }
 
     public void log(int i, String str, List list, boolean z, boolean z2) {
-        d2_2 host = (j1_2) this.delegate;
+        j1_2 host = (j1_2) this.delegate;
         t0_2 logger;
         // For the second and third levels, z takes precedence over z2 when choosing the logger.
         switch (m1_2.a[u.f_2.d(i)]) {

@@ -42,7 +42,7 @@ import app.subscription.ui.DialogClickHandler;
 import app.subscription.ui.ScrollFocusListener;
 import app.subscription.ui.ViewHolder;
 
-import app.api.ApiCallback;
+import callback.ApiCallback;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -90,7 +90,7 @@ public final class ScreenCallback extends ApiCallback {
     }
 
     @Override // ApiCallback
-    public void onFinished() {
+    public void onFinish() {
         switch (this.mode) {
             case 1:
                 ((CategoryListActivity) this.org).showProgress(false);
@@ -201,7 +201,7 @@ public final class ScreenCallback extends ApiCallback {
     }
 
     @Override // ApiCallback
-    public void onListLoaded(java.util.List list) {
+    public void onLiveHistoryLoaded(java.util.List list) {
         switch (this.mode) {
             case 2:
                 LiveStreamsActivity streamActivity = (LiveStreamsActivity) this.org;
@@ -281,7 +281,7 @@ public final class ScreenCallback extends ApiCallback {
     }
 
     @Override // ApiCallback
-    public void onCategoriesLoaded(java.util.List list) {
+    public void onItemsLoaded(java.util.List list) {
         switch (this.mode) {
             case 1:
                 CategoryListActivity categoryActivity = (CategoryListActivity) this.org;
@@ -342,6 +342,9 @@ public final class ScreenCallback extends ApiCallback {
                         categoryActivity.loadCategoryData();
                     }
                 }
+                return;
+            case 10:
+                populateSubscriptionProducts(list);
                 return;
             default:
                 return;

@@ -82,13 +82,13 @@ public final class ActivityRunnable implements Runnable {
                     pausedHelper.events().registerTriggerUris();
                 }
                 TaggedDelegate taggedDelegate = resumedHelper.checkRunnable;
-                ServiceHelper delegateHelper = (ServiceHelper) taggedDelegate.target;
+                ServiceHelper delegateHelper = (ServiceHelper) taggedDelegate.delegate;
                 MeasurementService measurementService = (MeasurementService) delegateHelper.service;
                 delegateHelper.requireWorkerThread();
                 // Foreground time uses the current clock, not this.timestamp.
                 if (measurementService.isEnabled()) {
                     measurementService.clock.getClass();
-                    taggedDelegate.onForegroundTime(System.currentTimeMillis());
+                    taggedDelegate.updateSession(System.currentTimeMillis());
                     return;
                 }
                 return;

@@ -47,7 +47,7 @@ public final class SwitchRunnable implements Runnable {
 				break;
 			case 1: {
 				z3_2 backgroundTask = (z3_2) this.target;
-				com.google.android.gms.internal.measurement.k4_2 owner = backgroundTask.v;
+				com.google.android.gms.internal.measurement.k4_2 owner = (com.google.android.gms.internal.measurement.k4_2) backgroundTask.v;
 				long backgroundedAt = backgroundTask.t;
 				long elapsed = backgroundTask.u;
 				((w3_2) owner.v).i1();
@@ -182,7 +182,7 @@ public final class SwitchRunnable implements Runnable {
 				break;
 			}
 			case 5: {
-				com.kaopiz.kprogresshud.g_2 spinner = (com.kaopiz.kprogresshud.g_2) this.target;
+				app.ui.g_2 spinner = (app.ui.g_2) this.target;
 				// Steps 30 degrees per frame and wraps once: 350 + 30 = 380 becomes 20.
 				float rotation = spinner.t + 30.0F;
 				spinner.t = rotation;

@@ -175,7 +175,7 @@ public final class TaskRunnable implements Runnable {
                 Logger jobLogger = (Logger) this.extra;
                 JobParameters jobParameters = (JobParameters) this.owner;
                 jobLogger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobCallback) (Service) taggedDelegate.target).onJobDone(jobParameters);
+                ((JobCallback) (Service) taggedDelegate.delegate).onJobDone(jobParameters);
                 return;
             case 0:
                 AppDescriptor conditionalApp = (AppDescriptor) this.extra;

@@ -187,13 +187,13 @@ public final class RunnableDispatcher implements Runnable
             }
             case 7:
             {
-                services.StreamLoader loader = (services.StreamLoader) this.target;
+                app.xtream.sync.XtreamRepository loader = (app.xtream.sync.XtreamRepository) this.target;
                 try
                 {
                     // Sleeps in one-second steps on the calling thread until loading ends, so this
                     // must not run on the main thread. An interrupt ends the wait and no broadcast
                     // is sent.
-                    while (loader.isLoading())
+                    while (loader.hasPendingCalls())
                     {
                         Thread.sleep(1000L);
                     }

@@ -112,7 +112,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
      */
     public void showSortMenu(IBaseStream res) {
         LinkedHashMap req = new LinkedHashMap();
-        FavoriteManager favoriteManager = App.instance2.getFavoriteManager();
+        FavoriteManager favoriteManager = App.instance2.getRepository();
         String type = res.getType();
         int id = res.getId();
         favoriteManager.getClass();
@@ -138,7 +138,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
         // also keys the stored sort order.
         if (category.trim().isEmpty()) return;
 
-        ((e.g_2) this.container).D(ItemListDialog.createIntent(category, res.getName(), req, App.instance2.getPreferences().getSortOrder(category)));
+        ((e.g_2) this.container).D(ItemListDialog.createIntent(category, res.getName(), req, App.instance2.getPrefsStore().getString(category)));
     }
 
     @Override
@@ -174,7 +174,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
                 super.onCreate(bundle);
                 // The move-and-hide screen needs a selected playlist. Without one it closes after
                 // the toast, before any layout is set.
-                if (App.instance2.getSelectedServer() == null) {
+                if (App.instance2.readServer() == null) {
                     showToast("Please select a playlist first");
                     finish();
                     return;
@@ -200,14 +200,14 @@ public abstract class AccountBaseActivity extends BaseActivity {
                 TextView view = (TextView) findViewById(R.id.txtPlaylistName);
                 if (view != null) {
                     try {
-                        view.setText(App.instance2.getSelectedServer().url);
+                        view.setText(App.instance2.readServer().url);
                     } catch (Exception ignored) {
                     }
                 }
                 TextView expirationView = (TextView) findViewById(R.id.txtPlaylistExpiration);
                 if (expirationView != null) {
                     try {
-                        expirationView.setText(App.instance2.getSelectedServer().formatDate());
+                        expirationView.setText(App.instance2.readServer().formatDate());
                         return;
                     } catch (Exception ignored) {
                         return;
@@ -240,21 +240,21 @@ public abstract class AccountBaseActivity extends BaseActivity {
                     // A null loginResponse throws here. The exception is swallowed, so the field
                     // keeps its layout text.
                     try {
-                        view3.setText(App.instance2.loginResponse.getDeviceId());
+                        view3.setText(App.instance2.login.getDeviceId());
                     } catch (Exception ignored) {
                     }
                 }
                 TextView view4 = findViewById(R.id.txtDevicePin);
                 if (view4 != null) {
                     try {
-                        view4.setText(App.instance2.loginResponse.getDevicePin());
+                        view4.setText(App.instance2.login.getDevicePin());
                     } catch (Exception ignored) {
                     }
                 }
                 TextView view5 = findViewById(R.id.txtEmail);
                 if (view5 != null) {
                     try {
-                        view5.setText(App.instance2.loginResponse.getMail());
+                        view5.setText(App.instance2.login.getMail());
                     } catch (Exception ignored) {
                     }
                 }
@@ -283,12 +283,12 @@ public abstract class AccountBaseActivity extends BaseActivity {
                     // The trial banner is hidden only for a subscribed login. Otherwise it shows
                     // the remaining count, e.g. 5 gives "5 Days left". txtRemainingDays must exist
                     // whenever layoutTrialRemaining does.
-                    if (App.instance2.loginResponse != null && App.instance2.loginResponse.getSubscribed()) {
+                    if (App.instance2.login != null && App.instance2.login.getSubscribed()) {
                         view11.setVisibility(View.GONE);
                         return;
                     } else {
                         view11.setVisibility(View.VISIBLE);
-                        ((TextView) findViewById(R.id.txtRemainingDays)).setText(App.instance2.loginResponse.getRemainingDays() + " Days left");
+                        ((TextView) findViewById(R.id.txtRemainingDays)).setText(App.instance2.login.getRemainingDays() + " Days left");
                         return;
                     }
                 }

@@ -91,7 +91,7 @@ public abstract class CategoryListActivity extends AccountBaseActivity {
             ApiClient apiClient = App.instance.getApiClient();
             String accountName = server.name;
             ScreenCallback screenCallback = new ScreenCallback(1, this);
-            apiClient.api.getCategories(accountName, str3).enqueue(new CategoriesRequestCallback(apiClient, screenCallback, true, str3));
+            apiClient.api.getSortedCategories(accountName, str3).enqueue(new CategoriesRequestCallback(apiClient, screenCallback, true, str3));
         }
     }
 

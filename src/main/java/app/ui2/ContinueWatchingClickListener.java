@@ -64,7 +64,7 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 // categoryType changes before the request, so a search made while history is still
                 // loading already uses the new category.
                 continueWatchingActivity.categoryType = "CATEGORY_TYPE_LIVE";
-                ServerConfig liveServer = App.instance2.getSelectedServer();
+                ServerConfig liveServer = App.instance2.readServer();
                 if (liveServer != null) {
                     continueWatchingActivity.showProgress(true);
                     ApiClient apiClient = App.instance2.getApiClient();
@@ -73,7 +73,7 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                     // Live history goes through the raw api call wrapped in ResponseCallback,
                     // while VOD and series use fetch helpers. The loader modes 0, 1 and 2 match
                     // live, movies and series.
-                    apiClient.api.getLiveHistory(serverName).enqueue(new ResponseCallback(apiClient, continueWatchingClickListener, 1));
+                    apiClient.api.getLiveStreamHistory(serverName).enqueue(new ResponseCallback(apiClient, continueWatchingClickListener, 1));
                     return;
                 }
                 // With no selected server there is nothing to load, so the screen closes after the
@@ -83,7 +83,7 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 return;
             case 2:
                 continueWatchingActivity.categoryType = "CATEGORY_TYPE_MOVIES";
-                ServerConfig vodServer = App.instance2.getSelectedServer();
+                ServerConfig vodServer = App.instance2.readServer();
                 if (vodServer != null) {
                     continueWatchingActivity.showProgress(true);
                     App.instance2.getApiClient().fetchVodHistory(vodServer.name, new ContinueWatchingLoader(continueWatchingActivity, 1));
@@ -94,7 +94,7 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 return;
             default:
                 continueWatchingActivity.categoryType = "CATEGORY_TYPE_SERIES";
-                ServerConfig seriesServer = App.instance2.getSelectedServer();
+                ServerConfig seriesServer = App.instance2.readServer();
                 if (seriesServer != null) {
                     continueWatchingActivity.showProgress(true);
                     App.instance2.getApiClient().fetchSeriesHistory(seriesServer.name, new ContinueWatchingLoader(continueWatchingActivity, 2));

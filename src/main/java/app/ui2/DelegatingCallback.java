@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.player.ui.SeasonEpisodeAdapter;
 import app.ui.adapter.StreamAdapter;
-import callback.BaseCallback;
+import app.callback.BaseCallback;
 import com.evroza.app.activity.LiveStreamsActivity;
 import com.evroza.app.activity.PlayerEpisodesActivity;
 import com.evroza.app.activity.PlaylistsActivity;
@@ -35,7 +35,7 @@ public final class DelegatingCallback extends BaseCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void hideLoading() {
         // Only modes 0, 2 and 5 have a loading indicator to clear. Every other mode ignores
         // finish.
         switch (this.mode) {
@@ -77,7 +77,7 @@ public final class DelegatingCallback extends BaseCallback {
     }
 
     @Override
-    public final void onResult(List list) {
+    public final void onLiveStreams(List list) {
         switch (this.mode) {
             case 0:
                 // Every stream is stamped with the category name passed as extra before the list

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.history.ApiCallback;
+import callback.ApiCallback;
 
 /**
  * Adds nothing to ApiCallback. Use it where a request needs a callback but no handling.

@@ -28,19 +28,19 @@ public final class FavoritesClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 final App instance2 = App.instance2;
-                instance2.getFavoritesRepository().loadFavorites("VOD", new ListResultCallback2(f, 2));
+                instance2.getRepository().loadFavorites("VOD", new ListResultCallback2(f, 2));
                 break;
             }
             case 1: {
                 final App instance3 = App.instance2;
-                instance3.getFavoritesRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
+                instance3.getRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
                 break;
             }
             default: {
                 final App instance4 = App.instance2;
                 // StreamListCallback with mode 0 is the branch that fills this FavoritesActivity's
                 // grid.
-                instance4.getFavoritesRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
+                instance4.getRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
                 break;
             }
         }

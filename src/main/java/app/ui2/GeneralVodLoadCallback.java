@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.vod.BaseCallback;
+import app.callback.BaseCallback;
 
 import com.evroza.app.activity.GeneralVodActivity;
 import com.calroria.xtream.api.model.VodStream;
@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Sets categoryName on each loaded item before showing them. Mode 0 handles onVodStreamsLoaded and
- * mode 1 handles onItemsLoaded. Progress and errors behave the same for both.
+ * mode 1 handles onSeriesList. Progress and errors behave the same for both.
  */
 public final class GeneralVodLoadCallback extends BaseCallback {
     public final int mode;
@@ -27,7 +27,7 @@ public final class GeneralVodLoadCallback extends BaseCallback {
     }
 
     @Override
-    public final void onFinish() {
+    public final void hideLoading() {
         switch (this.mode) {
             default: {
                 this.activity.showProgress(false);
@@ -55,7 +55,7 @@ public final class GeneralVodLoadCallback extends BaseCallback {
     }
 
     @Override
-    public void onItemsLoaded(final List list) {
+    public void onSeriesList(final List list) {
         switch (this.mode) {
             case 1: {
                 // The name is set on every item before onStreamsLoaded reads the list.
@@ -67,7 +67,7 @@ public final class GeneralVodLoadCallback extends BaseCallback {
     }
 
     @Override
-    public void onVodStreamsLoaded(final List list) {
+    public void onVodStreams(final List list) {
         switch (this.mode) {
             case 0: {
                 // Every element must be a VodStream, or the loop throws ClassCastException before

@@ -29,7 +29,7 @@ public final class GeneralVodLoadCallback2 extends ApiCallback {
     }
 
     @Override
-    public final void hideProgress() {
+    public final void onFinish() {
         switch (mode) {
             case 0:
             default:

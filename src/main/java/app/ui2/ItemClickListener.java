@@ -119,7 +119,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     // App.instance2 (serverUrl and retries), and are set before startActivity.
                     SimpleLiveStream simpleLiveStream = (LiveStream) selectedItem;
                     App.instance2.serverUrl = simpleLiveStream.getCategoryId();
-                    App.instance2.retries = simpleLiveStream.getStreamId();
+                    App.instance2.selectedStreamId = simpleLiveStream.getStreamId();
                     continueWatchingActivity.startActivity(new Intent(continueWatchingActivity, LiveStreamsActivity.class));
                     return;
                 }
@@ -148,7 +148,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (selectedItem2 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream2 = (LiveStream) selectedItem2;
                     App.instance2.serverUrl = simpleLiveStream2.getCategoryId();
-                    App.instance2.retries = simpleLiveStream2.getStreamId();
+                    App.instance2.selectedStreamId = simpleLiveStream2.getStreamId();
                     favoritesActivity.startActivity(new Intent(favoritesActivity, LiveStreamsActivity.class));
                     return;
                 }
@@ -193,7 +193,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     } else {
                         // apply() writes KEY_LOCALE asynchronously. setResult(-1) is RESULT_OK,
                         // which tells the caller a language was chosen.
-                        App.instance2.getPrefsStore().prefs.edit().putString("KEY_LOCALE", languageItem.code).apply();
+                        App.instance2.getPrefsStore().preferences.edit().putString("KEY_LOCALE", languageItem.code).apply();
                         languageSelectActivity.setResult(-1);
                         languageSelectActivity.finish();
                     }
@@ -225,7 +225,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     // The login response is handled by ServerLoginCallback, which gets the chosen
                     // server.
                     ServerLoginCallback loginCallback = new ServerLoginCallback(playlistsActivity, 2, server);
-                    Call call = apiClient.service.login(server.getUsername(), server.getPassword());
+                    Call call = apiClient.service.getUserInfo(server.getUsername(), server.getPassword());
                     call.request().tag();
                     call.enqueue(new RequestCallback(apiClient, 12, loginCallback));
                     return;
@@ -247,7 +247,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (item3 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream3 = (SimpleLiveStream) item3;
                     App.instance2.serverUrl = simpleLiveStream3.getCategoryId();
-                    App.instance2.retries = simpleLiveStream3.getStreamId();
+                    App.instance2.selectedStreamId = simpleLiveStream3.getStreamId();
                     searchActivity.startActivity(new Intent(searchActivity, LiveStreamsActivity.class));
                     return;
                 }

@@ -52,7 +52,7 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 String type3 = k0.h(type2.replace("ACTION_SIMPLE_", "").replace("_LOADED", ""), "_CATEGORY_ORDER");
                 // The value currently stored under that prefs key is handed to the dialog along
                 // with the options.
-                Intent intent = ItemListDialog.createIntent(type3, "Category Actions", linkedHashMap, App.instance.getPrefsStore().get(type3));
+                Intent intent = ItemListDialog.createIntent(type3, "Category Actions", linkedHashMap, App.instance.getPrefsStore().getString(type3));
                 g_2 launcher = categoryListActivity2.resultLauncher;
                 launcher.D(intent);
                 return true;

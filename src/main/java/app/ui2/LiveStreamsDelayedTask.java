@@ -47,7 +47,7 @@ public final class LiveStreamsDelayedTask implements Runnable {
                 PlayerLoadCallbacks callback = new PlayerLoadCallbacks(a, 0);
                 ApiService service = session.service;
                 ServerConfig config = session.config;
-                service.getShortEpg(config.username, config.password, streamId, null)
+                service.getEpgTable(config.password, config.host, streamId, null)
                         .enqueue(new ApiCallback(session, callback, 2));
                 break;
             case 5:

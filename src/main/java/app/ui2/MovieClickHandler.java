@@ -53,7 +53,7 @@ public final class MovieClickHandler implements View.OnClickListener {
                 int defaultFlags = SingleMovieActivity.DEFAULT_FILTER;
                 SingleMovieActivity singleMovieActivity2 = this.activity;
                 singleMovieActivity2.getClass();
-                App.instance.getNavigator().open(singleMovieActivity2.vodStream);
+                App.instance.getRepository().toggleFavorite(singleMovieActivity2.vodStream);
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void hideLoading() {
         switch (this.kind) {
             case 2:
                 ((EpgDialog) this.target).showProgress(false);
@@ -64,7 +64,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onEpgLoaded(List list) {
+    public final void onEpg(List list) {
         switch (this.kind) {
             case 0:
                 LiveStreamsActivity liveStreamsActivity = (LiveStreamsActivity) this.target;
@@ -112,7 +112,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onSeriesInfoLoaded(SeriesInfo seriesInfo) {
+    public final void onSeriesInfo(SeriesInfo seriesInfo) {
         switch (this.kind) {
             case 3:
                 PlayerSeasonBrowserDialog playerSeasonBrowserDialog = (PlayerSeasonBrowserDialog) this.target;
@@ -126,7 +126,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onVodLoaded(List list) {
+    public final void onVodStreams(List list) {
         switch (this.kind) {
             case 1:
                 PlayerVodActivity playerVodActivity = (PlayerVodActivity) this.target;

@@ -47,7 +47,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 link.setStreamIcon(h.mimeType);
                 link.setCategoryId("");
                 link.setCategoryName("");
-                App.instance2.getFavoritesRepository().addFavorite(link);
+                App.instance2.getRepository().add(link);
                 break;
             }
             case 11: {

@@ -33,7 +33,7 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
         final PlaylistAddActivity a = activity;
         switch (action) {
             case 0:
-                String host = App.instance2.server.getServerUrl();
+                String host = App.instance2.login.getServerUrl();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(host));
                 a.startActivity(i);
@@ -135,7 +135,7 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
                 Server sv = new Server(a.serverNameInput.getText().toString(), server, username, password);
                 ApiClient client = App.instance2.getApiClient();
                 ScreenCallback callback = new ScreenCallback(4, a);
-                client.service.addPlaylist(sv).enqueue(new ApiCallbackHandler(client, callback, 2));
+                client.api.addServer(sv).enqueue(new ApiCallbackHandler(client, callback, 2));
                 break;
         }
     }

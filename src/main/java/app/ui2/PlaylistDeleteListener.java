@@ -26,6 +26,6 @@ public final class PlaylistDeleteListener implements DialogInterface.OnClickList
         activity.showProgress(true);
         ApiClient client = App.instance2.getApiClient();
         PlaylistsLoader loader = new PlaylistsLoader(activity, 1);
-        client.service.removePlaylist(playlistId).enqueue(new ApiCallbackHandler(client, loader, 3));
+        client.api.deleteServer(playlistId).enqueue(new ApiCallbackHandler(client, loader, 3));
     }
 }

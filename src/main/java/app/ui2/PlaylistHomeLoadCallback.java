@@ -19,7 +19,7 @@ public final class PlaylistHomeLoadCallback extends ApiCallback {
     }
 
     @Override
-    public void onCountLoaded(List data) {
+    public void onItemsLoaded(List data) {
         switch (mode) {
             case 0:
                 PlaylistHomeActivity a = activity;
@@ -48,7 +48,7 @@ public final class PlaylistHomeLoadCallback extends ApiCallback {
     }
 
     @Override
-    public void onMoviesLoaded(List data) {
+    public void onLiveHistoryLoaded(List data) {
         switch (mode) {
             case 1:
                 PlaylistHomeActivity a = activity;

@@ -23,7 +23,7 @@ public final class PlaylistsLoader extends ApiCallback {
     }
 
     @Override
-    public void onFailure(int code, Throwable error) {
+    public void onError(int code, Throwable error) {
         switch (this.mode) {
             case 0:
                 this.activity.showToast(error.getMessage());
@@ -35,7 +35,7 @@ public final class PlaylistsLoader extends ApiCallback {
     }
 
     @Override
-    public void onResponse(List list) {
+    public void onItemsLoaded(List list) {
         // Only mode 0 updates the screen on a response; any other mode ignores it.
         switch (this.mode) {
             case 0:
@@ -60,7 +60,7 @@ public final class PlaylistsLoader extends ApiCallback {
     }
 
     @Override
-    public void onStart() {
+    public void onFinish() {
         switch (this.mode) {
             case 0:
                 this.activity.showProgress(false);
@@ -73,7 +73,7 @@ public final class PlaylistsLoader extends ApiCallback {
 
     public void loadPlaylists() {
         // Forget the stored server selection before reloading the list
-        App.instance2.getPrefsStore().prefs.edit().remove("KEY_SERVER").apply();
+        App.instance2.getPrefsStore().preferences.edit().remove("KEY_SERVER").apply();
         PlaylistsActivity playlistsActivity = this.activity;
         playlistsActivity.setTitle("---");
         int mode = PlaylistsActivity.DEFAULT_FILTER;
@@ -82,6 +82,6 @@ public final class PlaylistsLoader extends ApiCallback {
         // The response goes to a new mode-0 loader, not to this instance, so this object's mode
         // has no effect on the reload.
         PlaylistsLoader loader = new PlaylistsLoader(playlistsActivity, 0);
-        apiClient.service.listPlaylists().enqueue(new ResponseCallback(apiClient, loader, 0));
+        apiClient.api.getServers().enqueue(new ResponseCallback(apiClient, loader, 0));
     }
 }

@@ -56,7 +56,7 @@ public final class SeriesClickHandler implements View.OnClickListener {
                 }
             default:
                 if (this.activity.series != null) {
-                    App.instance.getNavigator().open(this.activity.series);
+                    App.instance.getRepository().toggleFavorite(this.activity.series);
                     return;
                 }
                 return;

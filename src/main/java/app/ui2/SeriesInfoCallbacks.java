@@ -23,7 +23,7 @@ public final class SeriesInfoCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void hideLoading() {
         switch (this.kind) {
             case 0:
                 this.activity.showProgress(false);
@@ -34,7 +34,7 @@ public final class SeriesInfoCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onSeriesLoaded(List list) {
+    public final void onSeriesList(List list) {
         switch (this.kind) {
             case 1:
                 SingleSeriesActivity singleSeriesActivity = this.activity;
@@ -50,7 +50,7 @@ public final class SeriesInfoCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onSeriesInfoLoaded(SeriesInfo seriesInfo) {
+    public final void onSeriesInfo(SeriesInfo seriesInfo) {
         switch (this.kind) {
             case 0:
                 SingleSeriesActivity singleSeriesActivity = this.activity;

@@ -20,7 +20,7 @@ public final class SingleMovieCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onLoadingFinished() {
+    public final void hideLoading() {
         switch (this.kind) {
             case 0:
                 this.activity.showProgress(false);
@@ -31,7 +31,7 @@ public final class SingleMovieCallbacks extends BaseCallback {
     }
 
     @Override
-    public final void onVodLoaded(List list) {
+    public final void onVodStreams(List list) {
         switch (this.kind) {
             case 1:
                 SingleMovieActivity singleMovieActivity = this.activity;

@@ -12,7 +12,7 @@ public final class TelegramHelpClickListener implements View.OnClickListener {
         App app = App.instance2;
         app.getClass();
         Intent intent = new Intent(App.instance2, QrDialog.class);
-        intent.putExtra("DATA", app.loginResponse.getTelegramUrl());
+        intent.putExtra("DATA", app.login.getTelegramUrl());
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start comes from
         // the application context, not from an activity.
         intent.addFlags(268435456);

@@ -1,5 +1,6 @@
 package app.worker;
 
+import android.app.job.JobParameters;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -368,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 ScreenCallback screenCallback = (ScreenCallback) this.target;
                 List<Subtitle> list2 = (List) this.argument;
-                PlayerSubtitlesActivity playerSubtitlesActivity = (PlayerSubtitlesActivity) screenCallback.target;
+                PlayerSubtitlesActivity playerSubtitlesActivity = (PlayerSubtitlesActivity) screenCallback.org;
                 if (list2 == null || list2.isEmpty()) {
                     Toast.makeText(playerSubtitlesActivity, "No tracks for this stream", 0).show();
                     return;
@@ -396,8 +397,8 @@ public final class DispatchRunnable implements Runnable {
                 Object[] responseArgs = (Object[]) this.argument;
                 JSONObject response = (JSONObject) responseArgs[0];
                 try {
-                    App.instance2.getPreferenceStore().preferences.edit().putString("KEY_SSO_RESULT", response.getString("login")).apply();
-                    App.instance2.getPreferenceStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 2).apply();
+                    App.instance2.getPrefsStore().preferences.edit().putString("KEY_SSO_RESULT", response.getString("login")).apply();
+                    App.instance2.getPrefsStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 2).apply();
                     App.instance2.onLoginSaved();
                     return;
                 } catch (Exception e) {

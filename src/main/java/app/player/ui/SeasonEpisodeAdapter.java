@@ -14,7 +14,7 @@ import com.calroria.xtream.api.model.seriesInfo.Episode;
 
 import java.util.List;
 
-import imaging.ImageRequest;
+import app.image.ImageRequest;
 
 /**
  * Lists the episodes of one season, with the series poster shown on every row.

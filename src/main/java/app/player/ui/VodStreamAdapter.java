@@ -7,7 +7,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import storage.FavoriteManager;
+import favorites.FavoriteManager;
 
 import com.evroza.app.App;
 import com.evroza.app.dialog.player.PlayerVodBrowserDialog;
@@ -17,7 +17,7 @@ import com.calroria.xtream.api.model.SimpleVodStream;
 
 import java.util.List;
 
-import imaging.ImageRequest;
+import app.image.ImageRequest;
 
 /**
  * Mode 0 lists the categories, any other mode the VOD streams of a {@link PlayerVodBrowserDialog}.

@@ -35,7 +35,7 @@ public final class LoginClickHandler implements View.OnClickListener {
                 int loginFlag = LoginActivity.defaultFlag;
                 // apply updates the in-memory preferences at once, so the restarted app reads
                 // login type 1 even before the disk write ends.
-                App.instance.getPrefsStore().prefs.edit().putInt("KEY_LOGIN_TYPE", 1).apply();
+                App.instance.getPrefsStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 1).apply();
                 activity2.finishAffinity();
                 App.instance.restart();
                 return;

@@ -2,7 +2,7 @@ package app.subscription.ui;
 
 import android.os.CountDownTimer;
 
-import app.worker.JsonMapper;
+import strings.StringUtils;
 
 import com.evroza.app.activity.subscription.OffersActivity;
 import com.evroza.oneori.R;
@@ -40,7 +40,7 @@ public final class OfferCountdownTimer extends CountDownTimer {
         builder.append("h ");
         builder.append(minutes);
         builder.append("m ");
-        String text = JsonMapper.appendAndBuild(builder, seconds, "s");
+        String text = StringUtils.appendAndBuild(builder, seconds, "s");
         this.activity.countDownView.setText(text);
     }
 }

@@ -22,7 +22,7 @@ import app.dialogs.ContinueWatchingDialog;
 import app.player.MediaTrack;
 import app.player.TrackOption;
 
-import util.Strings;
+import strings.StringUtils;
 
 import app.ui2.PlayerSubtitlesRef;
 
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 Request request = new Request.Builder().method("GET", null).url(url).build();
                                 // The request runs asynchronously; the result is handled later by
                                 // the callback.
-                                apiClient.http.client.newCall(request).enqueue(new ApiCallbackHandler(apiClient, callback, 0));
+                                apiClient.retrofitClient.httpClient.newCall(request).enqueue(new ApiCallbackHandler(apiClient, callback, 0));
                                 break;
                             }
                             case 1: {
@@ -109,10 +109,10 @@ public final class ClickHandler implements View.OnClickListener {
                                 String downloadLink = ((Subtitle) data).getSubDownloadLink();
                                 File cacheDir = activity.getCacheDir();
                                 ServerSwitchCallback callback = new ServerSwitchCallback(activity, 1, option);
-                                String url = Strings.concat("https://subtitles.example/api/subtitles/extract-vtt?gzUrl=",
+                                String url = StringUtils.concat("https://subtitles.example/api/subtitles/extract-vtt?gzUrl=",
                                         downloadLink);
                                 Request request = new Request.Builder().method("GET", null).url(url).build();
-                                apiClient.http.client.newCall(request).enqueue(new ScreenCallback(apiClient, callback, cacheDir));
+                                apiClient.retrofitClient.httpClient.newCall(request).enqueue(new ScreenCallback(apiClient, callback, cacheDir));
                                 break;
                             }
                         }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.ui.activity.BaseActivity;
-import app.util.ContentService;
+import strings.StringUtils;
 import com.evroza.oneori.R;
 import com.calroria.xtream.api.model.Epg;
 
@@ -71,7 +71,7 @@ public final class EpgAdapter extends ItemAdapter {
         TextView timeText = epgHolder.timeText;
         ImageView catchupIcon = epgHolder.catchupIcon;
         ImageView nowPlayingIcon = epgHolder.nowPlayingIcon;
-        timeText.setText(ContentService.join(str, " | ").append(epg.getFormattedStart()).append(" - ").append(epg.getFormattedEnd()).toString());
+        timeText.setText(StringUtils.join(str, " | ").append(epg.getFormattedStart()).append(" - ").append(epg.getFormattedEnd()).toString());
         epgHolder.titleText.setText(epg.getTitle());
         // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible keeps the icon's space so titles
         // stay aligned.

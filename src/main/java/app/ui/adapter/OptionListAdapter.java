@@ -31,7 +31,7 @@ public final class OptionListAdapter extends ItemAdapter {
         try {
             // serverId is parsed to an Integer; if it is null or not numeric the exception is
             // swallowed, selectedValue stays null and no server row is marked.
-            selectedValue = Integer.parseInt(App.instance2.getSettings().serverId);
+            selectedValue = Integer.parseInt(App.instance2.readServer().name);
         } catch (Exception e) {
         }
         notifyDataSetChanged();
@@ -149,7 +149,7 @@ public final class OptionListAdapter extends ItemAdapter {
         this.layoutRes = R.layout.item_language_2;
         try {
             // Falls back to "en" if the locale lookup throws.
-            selectedValue = App.instance2.getLocaleManager().getLanguage();
+            selectedValue = App.instance2.getPrefsStore().getLanguage();
         } catch (Exception e) {
             selectedValue = "en";
         }

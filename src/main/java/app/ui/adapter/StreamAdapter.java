@@ -22,7 +22,7 @@ import com.garmenix.lib.api.CategoryOrderFunction;
 import com.garmenix.lib.api.model.SeriesHistory;
 import com.garmenix.lib.api.model.VodStreamHistory;
 import app.sort.OrderComparator;
-import app.data.FavoriteManager;
+import favorites.FavoriteManager;
 import app.image.ImageRequest;
 
 import java.util.ArrayList;

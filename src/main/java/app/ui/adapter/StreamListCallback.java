@@ -1,7 +1,7 @@
 package app.ui.adapter;
 
 import app.api.ResultConsumer;
-import app.net.ApiCallback;
+import callback.ApiCallback;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public final class StreamListCallback extends ApiCallback {
     }
 
     @Override
-    public void onVodHistories(List list) {
+    public void onVodHistoryLoaded(List list) {
         switch (this.kind) {
             case 0:
                 StreamAdapter streamAdapter = this.adapter;
@@ -33,7 +33,7 @@ public final class StreamListCallback extends ApiCallback {
     }
 
     @Override
-    public void onSeriesHistories(final List list) {
+    public void onSeriesHistoryLoaded(final List list) {
         switch (this.kind) {
             case 1:
                 StreamAdapter adapter = this.adapter;

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import c.i0_2;
 
 import com.evroza.oneori.R;
-import com.kaopiz.kprogresshud.f_2;
+import app.ui.f_2;
 
 import h.h_2;
 import h.n_2;

@@ -5,8 +5,8 @@ import android.app.Dialog;
 import app.core.r0_2;
 
 import com.evroza.oneori.R;
-import com.kaopiz.kprogresshud.e_2;
-import com.kaopiz.kprogresshud.f_2;
+import app.ui.e_2;
+import app.ui.f_2;
 
 import k5.b_2;
 

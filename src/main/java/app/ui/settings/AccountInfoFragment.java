@@ -19,13 +19,13 @@ public class AccountInfoFragment extends FragmentTarget {
 
     @Override
     public final void onViewCreated(View view) {
-        TextView txtEmail = view.findViewById(R.id_2.txtEmail);
+        TextView txtEmail = view.findViewById(R.id.txtEmail);
         txtEmail.setText(App.instance2.login.getMail());
 
-        TextView txtDevicePin = view.findViewById(R.id_2.txtDevicePin);
+        TextView txtDevicePin = view.findViewById(R.id.txtDevicePin);
         txtDevicePin.setText(App.instance2.login.getDevicePin());
 
-        TextView txtDeviceID = view.findViewById(R.id_2.txtDeviceId);
+        TextView txtDeviceID = view.findViewById(R.id.txtDeviceId);
         txtDeviceID.setText(App.instance2.login.getDeviceId());
     }
 }

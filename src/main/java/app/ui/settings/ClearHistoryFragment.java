@@ -24,72 +24,72 @@ public class ClearHistoryFragment extends FragmentTarget {
     @Override
     public final void onViewCreated(View view) {
         // LIVE
-        View layoutLive = view.findViewById(R.id_2.layoutClearLive);
-        ImageView imgIconLive = layoutLive.findViewById(R.id_2.imgIcon);
+        View layoutLive = view.findViewById(R.id.layoutClearLive);
+        ImageView imgIconLive = layoutLive.findViewById(R.id.imgIcon);
         imgIconLive.setImageResource(R.drawable.ic_live);
 
-        TextView txtNameLive = layoutLive.findViewById(R.id_2.txtName);
+        TextView txtNameLive = layoutLive.findViewById(R.id.txtName);
         txtNameLive.setText(p(R.string.live_tv));
 
-        TextView txtDescriptionLive = layoutLive.findViewById(R.id_2.txtDescription);
+        TextView txtDescriptionLive = layoutLive.findViewById(R.id.txtDescription);
         txtDescriptionLive.setText(p(R.string.clear_watched_channels));
 
-        View btnLastHourLive = layoutLive.findViewById(R.id_2.btnHour);
+        View btnLastHourLive = layoutLive.findViewById(R.id.btnHour);
         btnLastHourLive.setOnClickListener(new ClearHistoryClickListener(this,0));
 
-        View btnLastDayLive = layoutLive.findViewById(R.id_2.btnDay);
+        View btnLastDayLive = layoutLive.findViewById(R.id.btnDay);
         btnLastDayLive.setOnClickListener(new ClearHistoryClickListener(this,5));
 
-        View btnLastWeekLive = layoutLive.findViewById(R.id_2.btnWeek);
+        View btnLastWeekLive = layoutLive.findViewById(R.id.btnWeek);
         btnLastWeekLive.setOnClickListener(new ClearHistoryClickListener(this,6));
 
-        View btnAllLive = layoutLive.findViewById(R.id_2.btnAll);
+        View btnAllLive = layoutLive.findViewById(R.id.btnAll);
         btnAllLive.setOnClickListener(new ClearHistoryClickListener(this,7));
 
         // Movies
-        View layoutMovies = view.findViewById(R.id_2.layoutClearMovies);
-        ImageView imgIconMovies = layoutMovies.findViewById(R.id_2.imgIcon);
+        View layoutMovies = view.findViewById(R.id.layoutClearMovies);
+        ImageView imgIconMovies = layoutMovies.findViewById(R.id.imgIcon);
         imgIconMovies.setImageResource(R.drawable.ic_movies);
 
-        TextView txtNameMovies = layoutMovies.findViewById(R.id_2.txtName);
+        TextView txtNameMovies = layoutMovies.findViewById(R.id.txtName);
         txtNameMovies.setText(p(R.string.movies));
 
-        TextView txtDescriptionMovies = layoutMovies.findViewById(R.id_2.txtDescription);
+        TextView txtDescriptionMovies = layoutMovies.findViewById(R.id.txtDescription);
         txtDescriptionMovies.setText(p(R.string.clear_watched_movies));
 
-        View btnLastHourMovies = layoutMovies.findViewById(R.id_2.btnHour);
+        View btnLastHourMovies = layoutMovies.findViewById(R.id.btnHour);
         btnLastHourMovies.setOnClickListener(new ClearHistoryClickListener(this,8));
 
-        View btnLastDayMovies = layoutMovies.findViewById(R.id_2.btnDay);
+        View btnLastDayMovies = layoutMovies.findViewById(R.id.btnDay);
         btnLastDayMovies.setOnClickListener(new ClearHistoryClickListener(this,9));
 
-        View btnLastWeekMovies = layoutMovies.findViewById(R.id_2.btnWeek);
+        View btnLastWeekMovies = layoutMovies.findViewById(R.id.btnWeek);
         btnLastWeekMovies.setOnClickListener(new ClearHistoryClickListener(this,10));
 
-        View btnAllMovies = layoutMovies.findViewById(R.id_2.btnAll);
+        View btnAllMovies = layoutMovies.findViewById(R.id.btnAll);
         btnAllMovies.setOnClickListener(new ClearHistoryClickListener(this,11));
 
         // Series
-        View layoutSeries = view.findViewById(R.id_2.layoutClearSeries);
-        ImageView imgIconSeries = layoutSeries.findViewById(R.id_2.imgIcon);
+        View layoutSeries = view.findViewById(R.id.layoutClearSeries);
+        ImageView imgIconSeries = layoutSeries.findViewById(R.id.imgIcon);
         imgIconSeries.setImageResource(R.drawable.ic_series);
 
-        TextView txtNameSeries = layoutSeries.findViewById(R.id_2.txtName);
+        TextView txtNameSeries = layoutSeries.findViewById(R.id.txtName);
         txtNameSeries.setText(p(R.string.series));
 
-        TextView txtDescriptionSeries = layoutSeries.findViewById(R.id_2.txtDescription);
+        TextView txtDescriptionSeries = layoutSeries.findViewById(R.id.txtDescription);
         txtDescriptionSeries.setText(p(R.string.clear_watched_series));
 
-        View btnLastHourSeries = layoutSeries.findViewById(R.id_2.btnHour);
+        View btnLastHourSeries = layoutSeries.findViewById(R.id.btnHour);
         btnLastHourSeries.setOnClickListener(new ClearHistoryClickListener(this,1));
 
-        View btnLastDaySeries = layoutSeries.findViewById(R.id_2.btnDay);
+        View btnLastDaySeries = layoutSeries.findViewById(R.id.btnDay);
         btnLastDaySeries.setOnClickListener(new ClearHistoryClickListener(this,2));
 
-        View btnLastWeekSeries = layoutSeries.findViewById(R.id_2.btnWeek);
+        View btnLastWeekSeries = layoutSeries.findViewById(R.id.btnWeek);
         btnLastWeekSeries.setOnClickListener(new ClearHistoryClickListener(this,3));
 
-        View btnAllSeries = layoutSeries.findViewById(R.id_2.btnAll);
+        View btnAllSeries = layoutSeries.findViewById(R.id.btnAll);
         btnAllSeries.setOnClickListener(new ClearHistoryClickListener(this,4));
     }
 
@@ -100,7 +100,7 @@ public class ClearHistoryFragment extends FragmentTarget {
             showLoading(true);
             ApiClient api = App.instance2.getApiClient();
             ScreenCallback callback = new ScreenCallback(11,this);
-            api.api.clearWatchHistory(account, time, content).enqueue(new ResponseCallback(api, callback, 4));
+            api.api.clearHistory(account, time, content).enqueue(new ResponseCallback(api, callback, 4));
 
         } else {
             showToast("please select a server");

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.evroza.app.App;
 
-import app.favorite.PrefsStore;
+import prefs.PrefsStore;
 
 public final class FormatSelectedListener implements AdapterView.OnItemSelectedListener {
     public final String[] formats;

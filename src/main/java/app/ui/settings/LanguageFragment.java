@@ -18,7 +18,7 @@ public class LanguageFragment extends FragmentTarget {
 
     @Override
     public final void onViewCreated(View view) {
-        View btnLanguage = view.findViewById(R.id_2.btnLanguage);
+        View btnLanguage = view.findViewById(R.id.btnLanguage);
         btnLanguage.setOnClickListener(new ActionCallback(13, this));
     }
 }

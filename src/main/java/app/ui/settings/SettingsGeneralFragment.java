@@ -23,18 +23,18 @@ public class SettingsGeneralFragment extends FragmentTarget {
 
     @Override
     public final void onViewCreated(View view) {
-        AppCompatToggleButton swStartOnBoot = view.findViewById(R.id_2.swStartOnBoot);
+        AppCompatToggleButton swStartOnBoot = view.findViewById(R.id.swStartOnBoot);
         swStartOnBoot.setChecked(App.instance2.getPrefsStore().preferences.getBoolean("KEY_START_ON_BOOT", false));
         swStartOnBoot.setOnCheckedChangeListener(new StartOnBootListener());
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             swStartOnBoot.setEnabled(false);
-            TextView lblStartOnBoot = view.findViewById(R.id_2.lblStartOnBoot);
+            TextView lblStartOnBoot = view.findViewById(R.id.lblStartOnBoot);
             lblStartOnBoot.setText(p(R.string.this_feature_works));
         }
 
-        AppCompatSpinner spinnerLive = view.findViewById(R.id_2.spinnerLiveFormat);
-        AppCompatSpinner spinnerVod = view.findViewById(R.id_2.spinnerVodFormat);
+        AppCompatSpinner spinnerLive = view.findViewById(R.id.spinnerLiveFormat);
+        AppCompatSpinner spinnerVod = view.findViewById(R.id.spinnerVodFormat);
 
         String[] formatsLive = { "Auto", "m3u8", "ts", "mpd", "f4m", "ism", "None (without extension)" };
         String[] formatsVod = { "Auto", "mp4", "webm", "mkv", "avi", "mov", "flv", "wmv", "mpg", "mpeg", "ogv", "None (without extension)" };

@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.evroza.app.App;
 
-import app.favorite.PrefsStore;
+import prefs.PrefsStore;
 
 public final class StartOnBootListener implements CompoundButton.OnCheckedChangeListener {
     @Override

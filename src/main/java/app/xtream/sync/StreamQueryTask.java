@@ -32,7 +32,7 @@ public final class StreamQueryTask implements Callable {
                 try {
                     // The query matches anywhere in the name because it is wrapped in % on both
                     // sides; rows with is_adult = 1 are left out.
-                    try (Cursor cursor = repository.database.rawQuery2("SELECT * FROM vod_streams WHERE name LIKE '%" + escapeSql(query) + "%' AND is_adult <> 1 ")) {
+                    try (Cursor cursor = repository.database.rawQuery("SELECT * FROM vod_streams WHERE name LIKE '%" + escapeSql(query) + "%' AND is_adult <> 1 ")) {
                         while (cursor.moveToNext()) {
                             result.add(repository.readVodStream(cursor));
                         }
@@ -49,7 +49,7 @@ public final class StreamQueryTask implements Callable {
                 try {
                     // There is no is_adult filter here because the series table has no such
                     // column.
-                    try (Cursor cursor = repository2.database.rawQuery2("SELECT * FROM series WHERE name LIKE '%" + escapeSql(query2) + "%' ")) {
+                    try (Cursor cursor = repository2.database.rawQuery("SELECT * FROM series WHERE name LIKE '%" + escapeSql(query2) + "%' ")) {
                         while (cursor.moveToNext()) {
                             results2.add(XtreamRepository.readSeries(cursor));
                         }
@@ -62,7 +62,7 @@ public final class StreamQueryTask implements Callable {
                 String query3 = this.query;
                 ArrayList results3 = new ArrayList<>();
                 try {
-                    try (Cursor cursor = repository3.database.rawQuery2("SELECT * FROM live_streams WHERE name LIKE '%" + escapeSql(query3) + "%' AND is_adult <> 1 ")) {
+                    try (Cursor cursor = repository3.database.rawQuery("SELECT * FROM live_streams WHERE name LIKE '%" + escapeSql(query3) + "%' AND is_adult <> 1 ")) {
                         while (cursor.moveToNext()) {
                             results3.add(repository3.readLiveStream(cursor));
                         }
@@ -75,7 +75,7 @@ public final class StreamQueryTask implements Callable {
                 app.xtream.sync.XtreamRepository repository4 = this.repository;
                 ArrayList arrayList = new ArrayList<>();
                 try {
-                    try (Cursor cursor = repository4.database.rawQuery2("SELECT * FROM vod_streams")) {
+                    try (Cursor cursor = repository4.database.rawQuery("SELECT * FROM vod_streams")) {
                         while (cursor.moveToNext()) {
                             // The category is compared in Java across every row, not in the WHERE
                             // clause. A row with a null category_id throws here and ends the scan,
@@ -94,7 +94,7 @@ public final class StreamQueryTask implements Callable {
                 app.xtream.sync.XtreamRepository repository5 = this.repository;
                 ArrayList arrayList2 = new ArrayList<>();
                 try {
-                    try (Cursor cursor = repository5.database.rawQuery2("SELECT * FROM live_streams")) {
+                    try (Cursor cursor = repository5.database.rawQuery("SELECT * FROM live_streams")) {
                         while (cursor.moveToNext()) {
                             if (cursor.getString(cursor.getColumnIndex("category_id")).equals(category2)) {
                                 arrayList2.add(repository5.readLiveStream(cursor));
@@ -118,7 +118,7 @@ public final class StreamQueryTask implements Callable {
                 try {
                     // The cursor is closed by hand: at 119 on success, and at 112 on failure,
                     // where a close error is attached to the first error as suppressed.
-                    Cursor cursor = repository6.database.rawQuery2("SELECT * FROM live_streams WHERE tv_archive > 0 " + filter);
+                    Cursor cursor = repository6.database.rawQuery("SELECT * FROM live_streams WHERE tv_archive > 0 " + filter);
                     try {
                         while (cursor.moveToNext()) {
                             results6.add(repository6.readLiveStream(cursor));

@@ -52,14 +52,14 @@ public final class XtreamRepository {
         TaggedDelegate db = new TaggedDelegate(13, false);
         // Mode 0 is Context.MODE_PRIVATE. Every other method reaches the file named appdb through
         // this.database, so this must run first.
-        db.target = context.openOrCreateDatabase("appdb", 0, null);
+        db.delegate = context.openOrCreateDatabase("appdb", 0, null);
         this.database = db;
         // These column names must match the INSERT statements in insertCategories and
         // insertStreams and the names the read methods look up.
-        db.createTable("categories", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "category_id TEXT", "category_name TEXT", "parent_id TEXT", "type TEXT", "is_adult INTEGER", "count INTEGER"});
-        database.createTable("live_streams", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "name TEXT", "stream_id TEXT", "stream_icon TEXT", "epg_channel_id TEXT", "is_adult INTEGER", "category_id TEXT", "tv_archive INTEGER", "added TEXT"});
-        database.createTable("vod_streams", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "name TEXT", "stream_id TEXT", "stream_icon TEXT", "rating TEXT", "rating_5based TEXT", "is_adult INTEGER", "category_id TEXT", "tmdb TEXT", "container_extension TEXT", "added TEXT"});
-        database.createTable("series", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "name TEXT", "series_id TEXT", "cover TEXT", "rating TEXT", "rating_5based TEXT", "tmdb TEXT", "category_id TEXT", "releaseDate TEXT", "last_modified TEXT"});
+        db.createOrUpdateTable("categories", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "category_id TEXT", "category_name TEXT", "parent_id TEXT", "type TEXT", "is_adult INTEGER", "count INTEGER"});
+        database.createOrUpdateTable("live_streams", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "name TEXT", "stream_id TEXT", "stream_icon TEXT", "epg_channel_id TEXT", "is_adult INTEGER", "category_id TEXT", "tv_archive INTEGER", "added TEXT"});
+        database.createOrUpdateTable("vod_streams", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "name TEXT", "stream_id TEXT", "stream_icon TEXT", "rating TEXT", "rating_5based TEXT", "is_adult INTEGER", "category_id TEXT", "tmdb TEXT", "container_extension TEXT", "added TEXT"});
+        database.createOrUpdateTable("series", new String[]{"id INTEGER PRIMARY KEY AUTOINCREMENT", "name TEXT", "series_id TEXT", "cover TEXT", "rating TEXT", "rating_5based TEXT", "tmdb TEXT", "category_id TEXT", "releaseDate TEXT", "last_modified TEXT"});
     }
 
     /**

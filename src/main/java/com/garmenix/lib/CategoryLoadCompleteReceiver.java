@@ -49,19 +49,19 @@ public class CategoryLoadCompleteReceiver extends BroadcastReceiver {
                         // go together per type: live uses 0/6, VOD 1/14 and series 2/10. Change
                         // them as pairs.
                         CategoryResultCallback callback = new CategoryResultCallback(this, server, 0);
-                        XtreamRepository.runTask(null, new CategoryLoadTask(repository, 6), callback);
+                        XtreamRepository.runInBackground(null, new CategoryLoadTask(repository, 6), callback);
                         break;
                     }
                     case "ACTION_VOD_CATEGORY_LOADED": {
                         XtreamRepository repository = BaseApp.instance.getCategoryLoader();
                         CategoryResultCallback callback = new CategoryResultCallback(this, server, 1);
-                        XtreamRepository.runTask(null, new CategoryLoadTask(repository, 14), callback);
+                        XtreamRepository.runInBackground(null, new CategoryLoadTask(repository, 14), callback);
                         break;
                     }
                     case "ACTION_SERIES_CATEGORY_LOADED": {
                         XtreamRepository repository = BaseApp.instance.getCategoryLoader();
                         CategoryResultCallback callback = new CategoryResultCallback(this, server, 2);
-                        XtreamRepository.runTask(null, new CategoryLoadTask(repository, 10), callback);
+                        XtreamRepository.runInBackground(null, new CategoryLoadTask(repository, 10), callback);
                         break;
                     }
                 }
@@ -87,7 +87,7 @@ public class CategoryLoadCompleteReceiver extends BroadcastReceiver {
         ApiClient apiClient = BaseApp.instance.getApiClient();
         // Saves are keyed by server name and category type. The call is asynchronous, and its
         // result goes to CategoryResponseCallback.
-        apiClient.api.saveCategories(
+        apiClient.api.createSortedCategories(
                 serverConfig.name, categoryType, sortedCategories).enqueue(new CategoryResponseCallback(apiClient));
     }
 }

@@ -28,7 +28,6 @@ import app.xtream.sync.XtreamRepository;
 import favorites.FavoriteManager;
 
 import app.api.ApiListCallback;
-import remote.StreamApiClient;
 
 import com.evroza.app.App;
 import com.evroza.app.custom.EmptyView;
@@ -39,7 +38,7 @@ import com.calroria.xtream.api.model.BaseCategory;
 import com.calroria.xtream.api.model.Epg;
 import com.calroria.xtream.api.model.IBaseStream;
 import com.calroria.xtream.api.model.SimpleLiveStream;
-import com.garmenix.lib.api.ApiCallback;
+import com.garmenix.lib.api.ResponseCallback;
 import com.garmenix.lib.api.ApiClient;
 import com.garmenix.lib.api.model.SortedCategory;
 import com.garmenix.lib.api.model.Subtitle;
@@ -122,7 +121,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         activity.streamAdapter.setItems(live);
         activity.streamAdapter.select(-1);
         if (live != null && !live.isEmpty()) {
-            String order = App.instance2.getSettings().getString("LIVE_STREAM_ORDER");
+            String order = App.instance2.getPrefsStore().getString("LIVE_STREAM_ORDER");
             if (order != null && !order.trim().isEmpty()) {
                 String[] coords = order.split("\\|");
                 activity.streamAdapter.sort(Integer.parseInt(coords[0]), Integer.parseInt(coords[1]), 0);
@@ -154,7 +153,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         if (intent != null && intent.getBooleanExtra("GAMELINK_MODE", false) && activity.streamAdapter.getCount() > 0)
             activity.streamList.postDelayed(new LiveStreamsFocusTask(activity, 0, 0), 350L);
         // Updates the empty view with the final count, so it shows when the filter left nothing.
-        activity.emptyView.a("live", activity.streamList, activity.streamAdapter.getCount());
+        activity.emptyView.update("live", activity.streamList, activity.streamAdapter.getCount());
     }
 
     @Override
@@ -179,7 +178,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
             String categoryId = ((BaseCategory) data).getCategoryId();
             streamAdapter.select(-1);
             {
-                XtreamRepository repository = App.instance2.getRepository();
+                XtreamRepository repository = App.instance2.getCategoryLoader();
                 ListResultCallback callback = new ListResultCallback(LiveStreamsActivity.this, 1);
                 XtreamRepository.runInBackground(LiveStreamsActivity.this, new StreamQueryTask(repository, categoryId, 5), callback);
             } return;
@@ -188,7 +187,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         if (category.getCategoryId().equals("recent")) {
             // The recent list is requested by server name, so it cannot load without a server.
             // With none, the screen closes.
-            ServerConfig config = App.instance2.getServer();
+            ServerConfig config = App.instance2.readServer();
             if (config == null) {
                 showToast("No server selected");
                 finish();
@@ -200,21 +199,21 @@ public class LiveStreamsActivity extends CategoryListActivity {
                     ApiClient apiClient = App.instance2.getApiClient();
                     String str = config.name;
                     ScreenCallback screenCallback = new ScreenCallback(2, LiveStreamsActivity.this);
-                    apiClient.api.getRecent(str).enqueue(new ApiCallback(apiClient, screenCallback, 1));
+                    apiClient.api.getLiveStreamHistory(str).enqueue(new ResponseCallback(apiClient, screenCallback, 1));
                 }
             }
-        } else if (category.getCategoryId().equals("fav")) App.instance2.getFavorites().loadFavorites("LIVE", new StreamListCallback(this, 1));
+        } else if (category.getCategoryId().equals("fav")) App.instance2.getRepository().loadFavorites("LIVE", new StreamListCallback(this, 1));
         else if (category.getCategoryId().equals("all")) {
             showProgress(true);
             {
-                XtreamRepository repository = App.instance2.getRepository();
+                XtreamRepository repository = App.instance2.getCategoryLoader();
                 LiveStreamsCallback callback = new LiveStreamsCallback(this, 0);
                 XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 5), callback);
             }
         } else if (category.getCategoryId().equals("new")) {
             showProgress(true);
             {
-                XtreamRepository repository = App.instance2.getRepository();
+                XtreamRepository repository = App.instance2.getCategoryLoader();
                 LiveStreamsCallback callback = new LiveStreamsCallback(this, 1);
                 XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 7), callback);
             }
@@ -227,20 +226,20 @@ public class LiveStreamsActivity extends CategoryListActivity {
     @Override
     public final void onUserChanged() {
         String query = getIntent().getStringExtra("GAMELINK_QUERY");
-        if (query != null && !query.trim().isEmpty()) App.instance2.lastCategory = "all";
+        if (query != null && !query.trim().isEmpty()) App.instance2.serverUrl = "all";
         else {
-            String lastCat = App.instance2.lastCategory;
-            if (lastCat == null || lastCat.trim().isEmpty()) App.instance2.lastCategory = "recent";
+            String lastCat = App.instance2.serverUrl;
+            if (lastCat == null || lastCat.trim().isEmpty()) App.instance2.serverUrl = "recent";
         }
         setupList(findViewById(R.id.listCategory), "ACTION_SIMPLE_LIVE_LOADED", !archived);
         // Only replay mode loads its category list here. The favorites preload below passes no
         // callback.
         if (archived) {
-            XtreamRepository repository = App.instance2.getRepository();
+            XtreamRepository repository = App.instance2.getCategoryLoader();
             ListResultCallback callback = new ListResultCallback(this, 0);
             XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 9), callback);
         }
-        App.instance2.getFavorites().loadFavorites("LIVE", null);
+        App.instance2.getRepository().loadFavorites("LIVE", null);
     }
 
     @Override
@@ -362,9 +361,9 @@ public class LiveStreamsActivity extends CategoryListActivity {
             Object result = streamAdapter.items.stream().filter(new StreamIdFilter(index, 4)).findFirst().orElse(null);
             if (result != null) {
                 IBaseStream o = (IBaseStream) result;
-                if (text.equals("fav_add")) App.instance2.getFavorites().add(o);
+                if (text.equals("fav_add")) App.instance2.getRepository().add(o);
                 else if (text.equals("fav_remove")) {
-                    FavoriteManager g = App.instance2.getFavorites(); String type = o.getType(); int id = o.getId();
+                    FavoriteManager g = App.instance2.getRepository(); String type = o.getType(); int id = o.getId();
                     g.remove(type, String.valueOf(id));
                 }
             }
@@ -411,7 +410,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
             LiveStreamAdapter a = adapter; SortedCategory a2 = (SortedCategory) a.getItem(a.selected);
             if (a2 == null) return; categoryId = a2.getCategoryId(); categoryName = a2.getName();
         } showProgress(true);
-        StreamApiClient client = App.instance2.getStreamClient();
+        app.api.ApiClient client = App.instance2.getSession();
         DelegatingCallback callback = new DelegatingCallback(LiveStreamsActivity.this, 0, categoryName);
         ServerConfig config = client.config;
         client.service.getLiveStreams(config.password, config.host, categoryId).enqueue(new ApiListCallback(client, callback, 1));
@@ -449,14 +448,14 @@ public class LiveStreamsActivity extends CategoryListActivity {
             // Streams with no URLs are ignored. A missing server closes the screen before anything
             // starts playing.
             if (stream != null && stream.getUrls() != null && !stream.getUrls().isEmpty()) {
-                ServerConfig serverConfig = App.instance2.getServer(); if (serverConfig == null) { showToast("No server selected"); finish(); return; }
+                ServerConfig serverConfig = App.instance2.readServer(); if (serverConfig == null) { showToast("No server selected"); finish(); return; }
                 m = new MediaTrack(String.valueOf(stream.getStreamId()), stream.getName(), stream.getUrls());
                 mediaView.validateAndFetch(m, null);
                 // currentStream must be set before showControllerInfo, which reads it.
                 currentStream = stream;
                 // Pending tagged calls and the EPG timer are cancelled, and the grid is cleared,
                 // so EPG data from the previous channel is not shown for this one.
-                App.instance2.getStreamClient().cancelTaggedCalls();
+                App.instance2.getSession().cancelTaggedCalls();
                 if (null != epgHandler) epgHandler.removeCallbacksAndMessages(null);
                 epgHandler = null;
                 epgGrid.setVisibility(View.INVISIBLE);
@@ -469,7 +468,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
                     epgHandler.postDelayed(new LiveStreamsDelayedTask(LiveStreamsActivity.this, 4), 1000L);
                 } else epgStatusText.setText(getString(R.string.no_epg_available));
                 showControllerInfo();
-                XtreamRepository repository = App.instance2.getRepository();
+                XtreamRepository repository = App.instance2.getCategoryLoader();
                 HistorySaveCallback callback = new HistorySaveCallback(stream, serverConfig, 0);
                 // Runs in the background with the stream and server config, independent of the EPG
                 // timer above.
@@ -494,7 +493,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         epgProgressBar.setVisibility(8);
         controllerStreamName.setText(currentStream.getName());
         if (currentStream.getStreamIcon() != null && !currentStream.getStreamIcon().trim().isEmpty()) {
-            b0_2 imgRequest = App.instance2.getImageLoader().d(currentStream.getStreamIcon());
+            b0_2 imgRequest = App.instance2.getRequestManager().d(currentStream.getStreamIcon());
             imgRequest.c = true;
             imgRequest.b(controllerLogo);
         }
@@ -524,7 +523,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void updateFavoriteIcon() {
         // Does nothing until a channel has been played.
         if (currentStream == null) return;
-        FavoriteManager g = App.instance2.getFavorites(); int id = currentStream.getId();
+        FavoriteManager g = App.instance2.getRepository(); int id = currentStream.getId();
         if (FavoriteManager.isFavorite(id, "LIVE")) favoriteButton.setImageResource(R.drawable.ic_favorite_primary_20);
         else favoriteButton.setImageResource(R.drawable.ic_favorite_outline_20);
     }

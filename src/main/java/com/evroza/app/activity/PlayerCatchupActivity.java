@@ -46,7 +46,7 @@ public class PlayerCatchupActivity extends PlayerActivity {
             // The poster is loaded from track.mimeType, and a blank or missing value shows the
             // default poster.
             if (track.mimeType != null && !track.mimeType.trim().isEmpty()) {
-                b0_2 imageRequest = App.instance2.getImageLoader().d(track.mimeType);
+                b0_2 imageRequest = App.instance2.getRequestManager().d(track.mimeType);
                 imageRequest.c = true;
                 imageRequest.c(R.drawable.default_poster);
                 imageRequest.a(R.drawable.default_poster);

@@ -102,7 +102,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         // The starting track's Season extra is sent along with the request, so the callback
         // receives it together with the episode list.
         String season = getCurrentTrack().getExtra("Season");
-        App.instance2.getSeriesService().loadEpisodes(currentSeries.getSeriesId(), new DelegatingCallback(this, 1, season));
+        App.instance2.getSession().loadSeriesInfo(currentSeries.getSeriesId(), new DelegatingCallback(this, 1, season));
     }
 
     /**
@@ -136,7 +136,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         if (poster != null) {
             // A blank poster goes straight to the placeholder without an image request.
             if (currentSeries.getPoster() != null && !currentSeries.getPoster().trim().isEmpty()) {
-                b0_2 iq = App.instance2.getImageLoader().d(currentSeries.getPoster());
+                b0_2 iq = App.instance2.getRequestManager().d(currentSeries.getPoster());
                 iq.c = true;
                 iq.c(R.drawable.default_poster);
                 iq.a(R.drawable.default_poster);
@@ -202,7 +202,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         // Nothing is reported for null content, a bitrate value below 60, or when no series is
         // set.
         if (content == null || content.bitrate < 60 || currentSeries == null) return;
-        ServerConfig config = App.instance2.getServerConfig();
+        ServerConfig config = App.instance2.readServer();
         if (config != null) {
             try {
                 LinkedHashSet<EpisodeHistory> list = new LinkedHashSet<>();
@@ -227,7 +227,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
                 ApiClient ac = App.instance2.getApiClient();
                 String user = config.name;
                 EmptyTaskCallback callback = new EmptyTaskCallback();
-                ac.api.updateSeriesHistory(h, user).enqueue(new WatchStatusCallback(ac, callback, 1));
+                ac.api.saveSeriesHistory(h, user).enqueue(new WatchStatusCallback(ac, callback, 1));
             } catch (Exception ignored) {}
         }
     }
@@ -344,7 +344,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
      */
     public final void updateFavoriteIcon() {
         IBaseStream series = toSimpleSeries(getCurrentTrack());
-        if (App.instance2.getFavorites().isFavorite(series.getId(), "SERIES"))
+        if (App.instance2.getRepository().isFavorite(series.getId(), "SERIES"))
             favoriteButton.setImageResource(R.drawable.ic_favorite_primary_20);
         else
             favoriteButton.setImageResource(R.drawable.ic_favorite_outline_20);

@@ -21,7 +21,7 @@ import com.garmenix.lib.api.model.Subtitle;
 
 import result.ResultContract;
 
-import image.ImageRequest;
+import app.image.ImageRequest;
 
 import app.ui2.HistorySaveCallback;
 import app.ui2.PlaybackStatsRunnable;
@@ -229,7 +229,7 @@ public class PlayerVodActivity extends PlayerActivity {
             String categoryId = ((MediaTrack) playlist.get(0)).getExtra("CategoryId");
             playNextButton.setVisibility(View.GONE);
             playPrevButton.setVisibility(View.GONE);
-            App.instance.getSession().loadCategory(categoryId,
+            App.instance.getSession().loadVodStreams(categoryId,
                     new PlayerLoadCallbacks(this, 1));
         }
     }

@@ -45,7 +45,7 @@ import okhttp3.OkHttpClient;
 
 import app.ui.adapter.StreamAdapter;
 
-import text.UrlBuilder;
+import strings.StringUtils;
 
 /**
  * Home screen showing live, movie and series counts plus a combined watch-history grid. On the
@@ -210,7 +210,7 @@ public class PlaylistHomeActivity extends AccountBaseActivity {
             ApiClient apiClient = App.instance.getApiClient();
             String name = server.name;
             PlaylistHomeLoadCallback callback = new PlaylistHomeLoadCallback(this, 1);
-            apiClient.service.getLiveHistory(name).enqueue(new ResponseCallback(apiClient, callback, 1));
+            apiClient.api.getLiveStreamHistory(name).enqueue(new ResponseCallback(apiClient, callback, 1));
         }
 
         // The server is read again before each request; a null result skips only that request.
@@ -268,7 +268,7 @@ public class PlaylistHomeActivity extends AccountBaseActivity {
             app.cachedStatus = null;
             ApiClient apiClient = app.getApiClient();
             EmptyTaskCallback statusCallback = new EmptyTaskCallback();
-            apiClient.service.getStatus().enqueue(new WatchStatusCallback(apiClient, statusCallback, 2));
+            apiClient.api.getOffers().enqueue(new WatchStatusCallback(apiClient, statusCallback, 2));
 
             XtreamRepository repository = App.instance.getCategoryLoader();
             ServerConfig config = App.instance.readServer();
@@ -286,7 +286,7 @@ public class PlaylistHomeActivity extends AccountBaseActivity {
                         username = username + "/";
                     }
                     // Xtream API endpoint for each sync action, filled in per action
-                    String template = UrlBuilder.start(username, "player_api.php?action={{action}}&username=")
+                    String template = StringUtils.join(username, "player_api.php?action={{action}}&username=")
                             .append(config.password)
                             .append("&password=")
                             .append(config.host)
@@ -325,7 +325,7 @@ public class PlaylistHomeActivity extends AccountBaseActivity {
         playlistCountText.setText("");
         ApiClient apiClient = App.instance.getApiClient();
         PlaylistHomeLoadCallback callback = new PlaylistHomeLoadCallback(this, 0);
-        apiClient.service.getPlaylists().enqueue(new ResponseCallback(apiClient, callback, 0));
+        apiClient.api.getServers().enqueue(new ResponseCallback(apiClient, callback, 0));
         refreshSubscriptionState();
     }
 

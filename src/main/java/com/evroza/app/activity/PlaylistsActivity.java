@@ -75,6 +75,6 @@ public class PlaylistsActivity extends AccountBaseActivity
         this.showProgress(true);
         final ApiClient loginApiClient = App.instance.getApiClient();
         final PlaylistsLoader callback = new PlaylistsLoader(this, 0);
-        loginApiClient.api.getPlaylists().enqueue(new ResponseCallback(loginApiClient, callback, 0));
+        loginApiClient.api.getServers().enqueue(new ResponseCallback(loginApiClient, callback, 0));
     }
 }

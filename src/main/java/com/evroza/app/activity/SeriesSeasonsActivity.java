@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Set;
 
-import image.ImageRequest;
+import app.image.ImageRequest;
 
 import app.splash.ScreenCallback;
 
@@ -83,7 +83,7 @@ public class SeriesSeasonsActivity extends AccountBaseActivity
         // The API takes a list of ids; here it always has exactly one element.
         final ArrayList<Integer> list = new ArrayList<>();
         list.add(id);
-        loginApiClient.api.getSeriesHistory(list, name).enqueue(new ResponseCallback(loginApiClient, screenCallback, 5));
+        loginApiClient.api.postSeriesHistoryIds(list, name).enqueue(new ResponseCallback(loginApiClient, screenCallback, 5));
     }
     
     @Override

@@ -7,10 +7,9 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import core.FavoriteManager;
+import favorites.FavoriteManager;
 
-import remote.XtreamService;
-import remote.XtreamSession;
+import app.api.ApiService;
 
 import com.evroza.app.App;
 import com.evroza.oneori.R;
@@ -24,7 +23,7 @@ import com.garmenix.lib.api.model.VodStreamHistory;
 
 import java.util.ArrayList;
 
-import image.ImageRequest;
+import app.image.ImageRequest;
 
 import app.splash.ScreenCallback;
 
@@ -118,7 +117,7 @@ public class SingleMovieActivity extends AccountBaseActivity
         // The API takes a list of ids; here it always has exactly one element.
         final ArrayList<Integer> list = new ArrayList<>();
         list.add(id);
-        loginApiClient.api.getVodHistory(list, name).enqueue(new ApiCallbackHandler(loginApiClient, screenCallback, 15));
+        loginApiClient.api.postVodHistoryIds(list, name).enqueue(new ApiCallbackHandler(loginApiClient, screenCallback, 15));
     }
     
     @Override
@@ -164,17 +163,17 @@ public class SingleMovieActivity extends AccountBaseActivity
         this.updateFavoriteIcon();
         // Progress is shown before the vod info request is queued.
         this.showProgress(true);
-        final XtreamSession session = App.instance.getSession();
+        final app.api.ApiClient session = App.instance.getSession();
         final int id = this.vodStream.getId();
         final SingleMovieCallbacks vodInfoCallback = new SingleMovieCallbacks(this, 0);
-        final XtreamService service = session.service;
+        final ApiService service = session.service;
         final ServerConfig config = session.config;
         // The stream id is sent as a string along with the session's username and password.
-        service.getVodInfo(config.username, config.password, String.valueOf(id)).enqueue(new FavoriteManager(session, 11, vodInfoCallback));
+        service.getVodInfo(config.password, config.host, String.valueOf(id)).enqueue(new app.favorites.FavoriteManager(session, 11, vodInfoCallback));
         this.saveWatchHistory();
         // The click listener is attached before the category streams are requested.
         this.relatedGrid.setOnItemClickListener(new CompositeCallback(4, this));
         // Related items come from the movie's own category.
-        App.instance.getSession().loadCategoryStreams(this.vodStream.getCategoryId(), new SingleMovieCallbacks(this, 1));
+        App.instance.getSession().loadVodStreams(this.vodStream.getCategoryId(), new SingleMovieCallbacks(this, 1));
     }
 }

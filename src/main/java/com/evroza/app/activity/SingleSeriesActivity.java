@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.images.ImageRequest;
+import app.image.ImageRequest;
 import app.splash.ScreenCallback;
 import app.ui.RunnableDispatcher;
 import app.ui2.AccountBaseActivity;
@@ -97,7 +97,7 @@ public class SingleSeriesActivity extends AccountBaseActivity {
                 ScreenCallback callback = new ScreenCallback(7, this);
                 ArrayList<Integer> ids = new ArrayList<>();
                 ids.add(seriesId);
-                apiClient.service.getSeriesHistory(ids, serverName).enqueue(new ResponseCallback(apiClient, callback, 5));
+                apiClient.api.postSeriesHistoryIds(ids, serverName).enqueue(new ResponseCallback(apiClient, callback, 5));
             }
         }
     }
@@ -167,14 +167,14 @@ public class SingleSeriesActivity extends AccountBaseActivity {
             refreshFavoriteIcon();
             relatedGrid.setOnItemClickListener(new CompositeCallback(5, this));
             // Related titles are fetched by this series' category id.
-            App.instance.getSession().getSeriesByCategory(series.getCategoryId(), new SeriesInfoCallbacks(this, 1));
+            App.instance.getSession().loadSeries(series.getCategoryId(), new SeriesInfoCallbacks(this, 1));
         }
 
         // Full series info is requested only for a nonzero getSeriesId(), which is separate from
         // the getId() used for favorites. Only this path shows the progress indicator.
         if (series != null && series.getSeriesId() != 0) {
             showProgress(true);
-            App.instance.getSession().getSeriesInfo(series.getSeriesId(), new SeriesInfoCallbacks(this, 0));
+            App.instance.getSession().loadSeriesInfo(series.getSeriesId(), new SeriesInfoCallbacks(this, 0));
         }
 
     }

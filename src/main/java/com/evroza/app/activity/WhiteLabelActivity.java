@@ -43,7 +43,7 @@ public class WhiteLabelActivity extends h_2 {
         ScreenCallback callback = new ScreenCallback(8, this);
         // backgroundView is assigned before the banner request is enqueued, so it is already set
         // when the response is handled.
-        apiClient.service.getPanelBanner().enqueue(new ApiCallbackHandler(apiClient, callback, 1));
+        apiClient.api.getWhiteLabelBackground().enqueue(new ApiCallbackHandler(apiClient, callback, 1));
         // post defers this until the button is attached to the window.
         btnOpenServer.post(new ViewPostAction(btnOpenServer, 2));
     }

@@ -59,11 +59,11 @@ import app.splash.ScreenCallback;
 
 import app.worker.DispatchRunnable;
 
-import text.TextUtil;
+import strings.StringUtils;
 
 import app.favorite.FavoriteUpdateRunnable;
 import app.favorite.LiveVodFavoritesLoader;
-import userdata.PrefsStore;
+import prefs.PrefsStore;
 import app.favorite.ProviderHolder;
 import app.favorite.ServerSwitchCallback;
 
@@ -109,7 +109,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 // The message is run through redactHost before it reaches a toast, so neither the
                 // base URL nor its host is shown.
                 Throwable addError = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-                ((PlaylistAddActivity) screenCallback2.target).showToast(addError.getMessage());
+                ((PlaylistAddActivity) screenCallback2.org).showToast(addError.getMessage());
                 screenCallback2.onFinish();
                 return;
             case 3:
@@ -208,7 +208,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                         // decodeByteArray returns null for bytes that are not an image. The
                         // background is then cleared instead of an exception being thrown.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                        ((WhiteLabelActivity) screenCallback2.target).backgroundImage.setImageBitmap(bitmap);
+                        ((WhiteLabelActivity) screenCallback2.org).backgroundImage.setImageBitmap(bitmap);
                     } catch (Exception e) {
                         // undecodable image content is ignored
                     }
@@ -219,7 +219,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 }
             case 2:
                 ScreenCallback screenCallback3 = (ScreenCallback) apiCallback;
-                PlaylistAddActivity playlistAddActivity = (PlaylistAddActivity) screenCallback3.target;
+                PlaylistAddActivity playlistAddActivity = (PlaylistAddActivity) screenCallback3.org;
                 if (response.isSuccessful()) {
                     try {
                         BaseModel baseModel = (BaseModel) response.body();
@@ -326,7 +326,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     BaseModel baseModel = (BaseModel) response.body();
                     FavoriteManager favoriteManager = providerHolder.owner;
                     ((App) favoriteManager.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
-                    favoriteManager.notifyChange("LIVE", null);
+                    favoriteManager.loadFavorites("LIVE", null);
                     return;
                 } catch (Exception e) {
                     new Throwable(e);
@@ -343,7 +343,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     BaseModel baseModel = (BaseModel) response.body();
                     FavoriteManager favoriteManager = providerHolder2.owner;
                     ((App) favoriteManager.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
-                    favoriteManager.notifyChange("VOD", null);
+                    favoriteManager.loadFavorites("VOD", null);
                     return;
                 } catch (Exception e) {
                     new Throwable(e);
@@ -353,7 +353,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 ScreenCallback screenCallback4 = (ScreenCallback) apiCallback;
                 if (response.isSuccessful()) {
                     FlowResponse flowResponse = (FlowResponse) response.body();
-                    LoginActivity loginActivity = (LoginActivity) screenCallback4.target;
+                    LoginActivity loginActivity = (LoginActivity) screenCallback4.org;
                     // Hyphens are dropped only for display: "ABCD-EFGH" shows as "ABCDEFGH". The
                     // connection query below uses the code unchanged ("userId=ABCD-EFGH").
                     loginActivity.userCodeText.setText(flowResponse.getUser_code().replace("-", ""));
@@ -363,7 +363,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     // Listen for the login result of this user code.
                     ConnectionOptions options = new ConnectionOptions();
                     options.transports = new String[]{"polling", "websocket"};
-                    options.query = TextUtil.concat("userId=", user_code);
+                    options.query = StringUtils.concat("userId=", user_code);
                     // With Integer.MAX_VALUE attempts, reconnecting goes on for as long as the
                     // login screen holds the connection.
                     options.reconnectionAttempts = Integer.MAX_VALUE;
@@ -396,7 +396,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     BaseModel baseModel = (BaseModel) response.body();
                     FavoriteManager favoriteManager = providerHolder3.owner;
                     ((App) favoriteManager.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
-                    favoriteManager.notifyChange("SERIES", null);
+                    favoriteManager.loadFavorites("SERIES", null);
                     return;
                 } catch (Exception e) {
                     new Throwable(e);
@@ -478,7 +478,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 ScreenCallback screenCallback6 = (ScreenCallback) apiCallback;
                 if (response.isSuccessful()) {
                     LoginResponse loginResponse = (LoginResponse) response.body();
-                    SplashActivity splashActivity = (SplashActivity) screenCallback6.target;
+                    SplashActivity splashActivity = (SplashActivity) screenCallback6.org;
                     int defaultFlag = SplashActivity.DEFAULT_FLAG;
                     PrefsStore prefsStore = App.instance.getPrefsStore();
                     String jwtToken = loginResponse.getJwtToken();
@@ -538,7 +538,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 Type type = new ApiFactory$39$1().getType();
                 // string() consumes the body, so it can be read only once.
                 List list = (List) jsonMapper.fromJson(response.body().string(), TypeToken.get(type));
-                ((PlayerSubtitlesActivity) screenCallback.target).runOnUiThread(new DispatchRunnable(screenCallback, 25, list));
+                ((PlayerSubtitlesActivity) screenCallback.org).runOnUiThread(new DispatchRunnable(screenCallback, 25, list));
             } catch (Exception e) {
                 response.code();
                 new Throwable(ApiClient.redactHost(this.client, e.getMessage()));

@@ -17,6 +17,7 @@ public final class ApiClient {
     public ApiService api;
     public String baseUrl;
     public ApiCache cache;
+    public app.api2.ApiClient retrofitClient;
 
     /**
      * Prefers ErrorResponse.message, falls back to its text, and otherwise keeps the raw body. A
@@ -58,10 +59,10 @@ public final class ApiClient {
     }
 
     public final void fetchVodHistory(String serverId, ApiCallback apiCallback) {
-        this.api.getVodStreamHistory(serverId).enqueue(new RequestCallback(this, apiCallback, 2));
+        this.api.getVodStreamHistory(serverId).enqueue(new ResponseCallback(this, apiCallback, 2));
     }
 
     public final void fetchSeriesHistory(String serverId, ApiCallback apiCallback) {
-        this.api.getSeriesHistory(serverId).enqueue(new RequestCallback(this, apiCallback, 3));
+        this.api.getSeriesHistory(serverId).enqueue(new ResponseCallback(this, apiCallback, 3));
     }
 }

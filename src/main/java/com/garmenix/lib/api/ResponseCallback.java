@@ -33,38 +33,38 @@ public final class ResponseCallback implements Callback {
             // The exception message goes through ApiClient.redactHost before it reaches the
             // listener.
             Throwable error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
             break;
          case 1:
             error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
             break;
          case 2:
             error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
             break;
          case 3:
             error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
             break;
          case 4:
             error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
             break;
          case 5:
             error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
             break;
          default:
             error = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-            this.listener.f0(0, error);
-            this.listener.e0();
+            this.listener.onError(0, error);
+            this.listener.onFinish();
       }
    }
 
@@ -74,117 +74,117 @@ public final class ResponseCallback implements Callback {
          case 0:
             if (response.isSuccessful()) {
                try {
-                  // In this branch only, an exception from k0 or from the cast is just printed,
-                  // and f0 is not called. The other branches report it to f0 with code 0.
-                  this.listener.k0((List)response.body());
+                  // In this branch only, an exception from onItemsLoaded or from the cast is just
+                  // printed. The other branches report it to onError with code 0.
+                  this.listener.onItemsLoaded((List)response.body());
                } catch (Exception e) {
                   e.printStackTrace();
                }
             } else {
-               // For a non-2xx status, f0 gets the HTTP code, for example 404, and the error body
+               // For a non-2xx status, onError gets the HTTP code, for example 404, and the error body
                // text. Code 0 is used only for transport failures and exceptions.
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
             break;
          case 1:
             if (response.isSuccessful()) {
                try {
-                  this.listener.g0((List)response.body());
+                  this.listener.onLiveHistoryLoaded((List)response.body());
                } catch (Exception e) {
-                  this.listener.f0(0, new Throwable(e));
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
             break;
          case 2:
             if (response.isSuccessful()) {
                try {
-                  this.listener.h0((List)response.body());
+                  this.listener.onVodHistoryLoaded((List)response.body());
                } catch (Exception e) {
-                  this.listener.f0(0, new Throwable(e));
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
             break;
          case 3:
             if (response.isSuccessful()) {
                try {
-                  this.listener.i0((List)response.body());
+                  this.listener.onSeriesHistoryLoaded((List)response.body());
                } catch (Exception e) {
-                  this.listener.f0(0, new Throwable(e));
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
             break;
          case 4:
             if (response.isSuccessful()) {
                try {
                   // The body is cast but never passed on. A body that is not a BaseModel still
-                  // goes to f0 through the catch before d0 runs.
+                  // goes to onError through the catch before onCompleted runs.
                   BaseModel model = (BaseModel)response.body();
-                  this.listener.d0();
+                  this.listener.onCompleted();
                } catch (Exception e) {
-                  this.listener.f0(0, new Throwable(e));
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
             break;
          case 5:
             if (response.isSuccessful()) {
                try {
-                  // The body must be a HashMap. Any other type throws here and is reported to f0
+                  // The body must be a HashMap. Any other type throws here and is reported to onError
                   // with code 0.
-                  this.listener.j0((HashMap)response.body());
+                  this.listener.onMapLoaded((HashMap)response.body());
                } catch (Exception e) {
-                  this.listener.f0(0, new Throwable(e));
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
             break;
          default:
             if (response.isSuccessful()) {
                try {
-                  // For any other type, success calls c0 without the body.
-                  this.listener.c0();
+                  // For any other type, success calls onSuccess without the body.
+                  this.listener.onSuccess();
                } catch (Exception e) {
-                  this.listener.f0(0, new Throwable(e));
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                ApiCallback callback = this.listener;
                String message = ApiClient.extractErrorMessage(this.client, response.errorBody());
-               callback.f0(response.code(), new Throwable(message));
+               callback.onError(response.code(), new Throwable(message));
             }
 
-            this.listener.e0();
+            this.listener.onFinish();
       }
    }
 }

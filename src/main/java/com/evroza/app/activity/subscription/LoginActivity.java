@@ -90,7 +90,7 @@ public class LoginActivity extends AccountBaseActivity {
         device.setFromPlayStore(App.instance.isInstalledFromPlayStore());
         ApiClient apiClient = App.instance.getApiClient();
         ScreenCallback callback = new ScreenCallback(9, this);
-        apiClient.service.login(device).enqueue(new ApiCallbackHandler(apiClient, callback, 10));
+        apiClient.api.startGoogleDeviceFlow(device).enqueue(new ApiCallbackHandler(apiClient, callback, 10));
     }
 
     @Override

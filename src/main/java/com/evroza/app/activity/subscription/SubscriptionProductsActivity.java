@@ -41,6 +41,6 @@ public class SubscriptionProductsActivity extends SocketActivity {
         showProgress(true);
         ApiClient apiClient = App.instance.getApiClient();
         ScreenCallback callback = new ScreenCallback(10, this);
-        apiClient.service.getPlans().enqueue(new ApiCallbackHandler(apiClient, callback, 18));
+        apiClient.api.getProducts().enqueue(new ApiCallbackHandler(apiClient, callback, 18));
     }
 }

@@ -106,7 +106,7 @@ public class PlayerSeasonBrowserDialog extends DialogHost {
 
 			setLoading(true);
 
-			App.instance.xtream().loadSeriesInfo(seriesId, new DelegatingCallback(this, 5, name));
+			App.instance.getSession().loadSeriesInfo(seriesId, new DelegatingCallback(this, 5, name));
 		} else {
 			// An unknown name gives null from the map, and that null is passed to the adapter
 			// unchanged.

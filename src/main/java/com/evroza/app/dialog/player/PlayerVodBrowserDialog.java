@@ -89,10 +89,10 @@ public class PlayerVodBrowserDialog extends DialogHost {
 		String categoryId = this.categoryId;
     	// The progress view stays up from here until the query's callback changes the view.
     	setLoading(true);
-    	XtreamRepository repository = App.instance.repository();
+    	XtreamRepository repository = App.instance.getCategoryLoader();
     	VodBrowserCallback callback = new VodBrowserCallback(this, 1);
     	// The category id is passed as read from the intent, so it may be null.
-    	XtreamRepository.runQuery(this, new StreamQueryTask(repository, categoryId, 3), callback);
+    	XtreamRepository.runInBackground(this, new StreamQueryTask(repository, categoryId, 3), callback);
 	}
 
 	// --- UI ---

@@ -1,0 +1,86 @@
+package com.evroza.app;
+
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import app.core2.BaseApp;
+
+import com.garmenix.lib.api.model.response.LoginResponse;
+
+/**
+ * The application. BaseApp holds the clients, settings and the saved playlist; this adds the
+ * signed-in device and the hand-over values one screen leaves for the next.
+ */
+public final class App extends BaseApp {
+    public static App instance;
+    public static App instance2;
+
+    // The backend's answer to the device sign-in, null until the splash has signed in.
+    public LoginResponse login;
+    // A category id for the next category list to open once (emptied when used).
+    public String serverUrl;
+    // A stream id for the next live list to select once (zeroed when used).
+    public int selectedStreamId;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        App.instance = this;
+        App.instance2 = this;
+        this.baseUrl = readBackendUrl();
+    }
+
+    /**
+     * The backend's address is a setting: the system property backend.url (tests and the start
+     * command point it at this machine), else the manifest's application meta-data backend.url.
+     */
+    public final String readBackendUrl() {
+        String url = System.getProperty("backend.url");
+        if (url != null && !url.trim().isEmpty()) {
+            return url.trim();
+        }
+        try {
+            ApplicationInfo info = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
+            Bundle metaData = info.metaData;
+            if (metaData != null && metaData.getString("backend.url") != null) {
+                return metaData.getString("backend.url");
+            }
+        } catch (Exception e) {
+            // no meta-data: the address stays empty and the first backend call fails
+        }
+        return "";
+    }
+
+    /**
+     * Starts the app again from its launcher screen in a fresh task, so the sign-in runs again.
+     */
+    public final void restart() {
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+    }
+
+    /**
+     * Drops the sign-in and the clients built from it; the next start signs in anew (after a
+     * payment the subscription it reports has changed).
+     */
+    public final void shutdown() {
+        this.login = null;
+        this.apiClient = null;
+        this.client = null;
+        this.favoriteManager = null;
+    }
+
+    /**
+     * A Google sign-in was saved in the settings: the device signs in again with it.
+     */
+    public final void onLoginSaved() {
+        this.apiClient = null;
+        restart();
+    }
+}

@@ -1,0 +1,30 @@
+package com.evroza.app.dialog;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evroza.oneori.R;
+
+import app.ui.base.BaseActivity;
+import util.Logger2;
+
+/**
+ * Shows the link given as the DATA extra as text and as a QR code, for a phone to open.
+ */
+public class QrDialog extends BaseActivity {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_qr);
+        String data = getIntent().getStringExtra("DATA");
+        if (data == null || data.trim().isEmpty()) {
+            showToast("No link available");
+            finish();
+            return;
+        }
+        ((TextView) findViewById(R.id.txtUrl)).setText(data);
+        ((ImageView) findViewById(R.id.imgQr)).setImageBitmap(Logger2.createQrBitmap(data));
+    }
+}

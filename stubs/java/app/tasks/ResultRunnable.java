@@ -1,0 +1,20 @@
+// Stand-in for the analytics network result task: the response goes nowhere.
+package app.tasks;
+
+import java.io.IOException;
+
+public class ResultRunnable implements Runnable {
+    public final int kind;
+    public Object task;
+    public int responseCode;
+    public IOException exception;
+    public byte[] body;
+
+    public ResultRunnable(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the analytics measurement context: its clock.
+package app.tasks;
+
+public class ServiceContext {
+    public final Object clock = new Object();
+}

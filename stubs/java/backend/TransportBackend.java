@@ -1,0 +1,8 @@
+// Stand-in for DataTransport's CCT backend as the request sender sees it: read timeout and the JSON encoder holder.
+package backend;
+
+public class TransportBackend {
+    public int readTimeout = 40000;
+    // The encoder holder (app.media.audio.PlayerEventBridge wrapping json.writer.WriterSettings).
+    public Object encoderHolder;
+}

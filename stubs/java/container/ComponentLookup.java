@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' ComponentContainer as a value factory sees it.
+package container;
+
+public interface ComponentLookup {
+}

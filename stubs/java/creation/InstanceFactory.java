@@ -1,0 +1,6 @@
+// Stand-in for Gson's ObjectConstructor under this name.
+package creation;
+
+public interface InstanceFactory {
+    Object createInstance();
+}

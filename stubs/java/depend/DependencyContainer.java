@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' ComponentContainer as the sessions registrar sees it.
+package depend;
+
+public interface DependencyContainer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the view-support copy's animation handle.
+package viewsupport;
+
+public class AnimationHandle {
+}
