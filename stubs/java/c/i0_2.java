@@ -21,6 +21,11 @@ public final class i0_2 {
         owner.n().a(new h_2(this, owner));
     }
 
+    /** addCallback, under its full name. */
+    public void addCallback(u_2 owner, y_2 callback) {
+        a(owner, callback);
+    }
+
     /** onBackPressed. */
     public void c() {
         for (int index = this.callbacks.size() - 1; index >= 0; index--) {

@@ -30,11 +30,21 @@ public class n_2 extends Activity implements u_2 {
         return this.backDispatcher;
     }
 
+    /** getOnBackPressedDispatcher, under the name the player screen calls. */
+    public final i0_2 getOnBackPressedDispatcher() {
+        return s();
+    }
+
     /** registerForActivityResult. */
     public final e.g_2 u(e.b_2 callback, f.b_2 contract) {
         int requestCode = FIRST_REQUEST + this.resultCallbacks.size();
         this.resultCallbacks.put(requestCode, callback);
         return new e.g_2(this, contract, requestCode);
+    }
+
+    /** registerForActivityResult, under the name the VOD player calls. */
+    public final e.g_2 registerForResult(e.b_2 callback, f.b_2 contract) {
+        return u(callback, contract);
     }
 
     @Override
@@ -43,7 +53,7 @@ public class n_2 extends Activity implements u_2 {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         e.b_2 callback = this.resultCallbacks.get(requestCode);
         if (callback == null) {
             super.onActivityResult(requestCode, resultCode, data);
@@ -53,7 +63,7 @@ public class n_2 extends Activity implements u_2 {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         this.t.d(o_2.ON_DESTROY);
         super.onDestroy();
     }

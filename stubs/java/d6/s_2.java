@@ -35,7 +35,7 @@ public class s_2 {
         }
     }
 
-    // Listeners are d_2, f_2 or c_2; they run at once if the task is already complete.
+    // A listener is a d_2 (on completion), else an f_2 (on success) or a c_2 (on cancel); it runs at once if the task is complete.
     public s_2 b(Object listener) {
         return e(null, listener);
     }
@@ -100,11 +100,11 @@ public class s_2 {
             Object listener = entry[1];
             if (listener instanceof d_2) {
                 ((d_2) listener).k(this);
-            }
-            if (listener instanceof f_2 && j()) {
-                ((f_2) listener).b(this.result);
-            }
-            if (listener instanceof c_2 && this.d) {
+            } else if (listener instanceof f_2) {
+                if (j()) {
+                    ((f_2) listener).b(this.result);
+                }
+            } else if (listener instanceof c_2 && this.d) {
                 ((c_2) listener).a();
             }
         };

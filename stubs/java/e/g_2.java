@@ -18,4 +18,9 @@ public final class g_2 {
     public void D(Intent input) {
         this.activity.startActivityForResult(this.contract.a(this.activity, input), this.requestCode);
     }
+
+    /** launch, as the splash screen's caller names it. */
+    public void launch(Intent input) {
+        D(input);
+    }
 }

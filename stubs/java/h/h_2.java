@@ -16,7 +16,7 @@ public class h_2 extends c.n_2 {
     }
 
     @Override
-    public void attachBaseContext(Context base) {
+    protected void attachBaseContext(Context base) {
         // Locales set through n_2.i (setApplicationLocales) apply to every activity created after.
         l0.i locales = n_2.appLocales;
         if (locales != null && !locales.list.isEmpty()) {
@@ -28,7 +28,7 @@ public class h_2 extends c.n_2 {
     }
 
     @Override
-    public void onDestroy() {
+    protected void onDestroy() {
         if (this.fragments != null) {
             this.fragments.destroy();
         }

@@ -49,7 +49,7 @@ public class i extends Dialog {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         if (window != null) {
@@ -62,7 +62,7 @@ public class i extends Dialog {
     }
 
     @Override
-    public void onStart() {
+    protected void onStart() {
         super.onStart();
         setCancelable(this.C);
     }

@@ -27,7 +27,7 @@ import app.dialogs.NavigationKeyListener;
 import app.player.MediaTrack;
 import app.player.MediaViewListener;
 
-import ui.DialogHost;
+import app.ui.base.BaseActivity;
 
 import support.ExitObserver;
 import strings.StringUtils;
@@ -41,9 +41,9 @@ import display.ContentService;
 import insets.InsetsCompat;
 import insets.InsetsCompatApi26;
 
-import receivers.ReceiverCompat;
+import app.tasks.ReceiverCompat;
 
-public abstract class PlayerActivity extends DialogHost implements MediaViewListener {
+public abstract class PlayerActivity extends BaseActivity implements MediaViewListener {
   public int exitMode = 0;
   public boolean playing = false;
 
@@ -128,8 +128,8 @@ public abstract class PlayerActivity extends DialogHost implements MediaViewList
 
     currentIndex = indexOfStream(stream.getFirstUrl());
 
-    mediaView.bitrate = stream.bitrate;
-    mediaView.playStream(stream, null);
+    mediaView.pendingSeekSeconds = stream.bitrate;
+    mediaView.validateAndFetch(stream, null);
   }
 
   public final void playNext() {

@@ -1,9 +1,9 @@
-// Stand-in for the analytics event name tables: internal and public names side by side.
+// Stand-in for the analytics event name tables: internal and public names side by side (none are mapped here).
 package app.tasks;
 
 public class EventNames {
-    public static final String[] internalNames = {"_s", "_e", "_vs"};
-    public static final String[] externalNames = {"session_start", "user_engagement", "screen_view"};
+    public static final String[] internalNames = {};
+    public static final String[] externalNames = {};
 
     public static String translate(String name, String[] from, String[] to) {
         for (int index = 0; index < Math.min(from.length, to.length); index++) {

@@ -62,7 +62,7 @@ public final class ServerSwitchCallback extends ApiCallback {
     	case 3: {
         App.instance2.login.setParentPassword((String) this.argument);
         ParentLockFragment parentLockFragment = (ParentLockFragment) this.target;
-        parentLockFragment.showMessage(parentLockFragment.getString(R.string.parent_password_changed));
+        parentLockFragment.showToast(parentLockFragment.p(R.string.parent_password_changed));
         return;
     	}
     	default:
@@ -105,7 +105,7 @@ public final class ServerSwitchCallback extends ApiCallback {
         }
     	case 3: {
         ParentLockFragment parentLockFragment = (ParentLockFragment) this.target;
-        parentLockFragment.showMessage(throwable.getMessage());
+        parentLockFragment.showToast(throwable.getMessage());
         return;
     	}
     	default:

@@ -802,8 +802,8 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public MediaTrack getPlayingContent() {
         MediaTrack content = this.playingContent;
         if (content != null) {
-            content.progressSeconds = this.getStreamProgressInSeconds();
-            this.playingContent.lengthSeconds = this.getStreamLengthInSeconds();
+            content.bitrate = this.getStreamProgressInSeconds();
+            this.playingContent.sizeBytes = this.getStreamLengthInSeconds();
         }
 
         return this.playingContent;
@@ -851,11 +851,11 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public final void validateAndFetch(MediaTrack content, h0_2 subtitle) {
         // Null or empty URLs do nothing. A URL that java.net.URL rejects sends onError to each
         // listener and leaves playingContent unchanged.
-        if (content != null && content.getUrl() != null && !content.getUrl().isEmpty()) {
+        if (content != null && content.getFirstUrl() != null && !content.getFirstUrl().isEmpty()) {
             try {
-                new URL(content.getUrl());
+                new URL(content.getFirstUrl());
             } catch (Exception e) {
-                content.getUrl();
+                content.getFirstUrl();
                 ArrayList listenerList = this.listeners;
                 if (listenerList != null) {
                     int index = 0;
@@ -863,7 +863,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
                     for(int size = listenerList.size(); index < size; ++index) {
                         MediaViewListener listener = (MediaViewListener)listenerList.get(index);
                         if (listener != null) {
-                            listener.onError("Invalid URL: " + content.getUrl());
+                            listener.onError("Invalid URL: " + content.getFirstUrl());
                         }
                     }
                 }
@@ -881,7 +881,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
                 for(int size = listenerList.size(); index < size; ++index) {
                     MediaViewListener listener = (MediaViewListener)listenerList.get(index);
                     if (listener != null) {
-                        listener.onContentChanged(this.getPlayingContent());
+                        listener.onTrackSelected(this.getPlayingContent());
                     }
                 }
             }
@@ -892,7 +892,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             }
 
             MimeTypeAliases aliases = this.mimeTypeAliases;
-            String url = content.getUrl();
+            String url = content.getFirstUrl();
             n2_2 callback = new n2_2(this, content, subtitle, 14);
             aliases.getClass();
             // Probe the first kilobyte of the stream before starting playback
@@ -913,10 +913,10 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
      * playback is stopped before the new item is set.
      */
     public final void playContent(MediaTrack content, String mimeType, h0_2 subtitle) {
-        content.getUrl();
-        String title = content.title;
+        content.getFirstUrl();
+        String title = content.url;
         System.currentTimeMillis();
-        this.currentUrl = content.getUrl();
+        this.currentUrl = content.getFirstUrl();
         if (this.exoPlayer == null) {
             this.initPlayer();
         }
@@ -929,11 +929,11 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         // non-blank. A title alone leaves the metadata empty. A logo that fails to parse leaves
         // the artwork unset.
         if (title != null && !title.trim().isEmpty()) {
-            String logoUrl = content.logoUrl;
+            String logoUrl = content.mimeType;
             if (logoUrl != null && !logoUrl.trim().isEmpty()) {
                 metadataBuilder.a = title;
                 try {
-                    metadataBuilder.n = Uri.parse(content.logoUrl);
+                    metadataBuilder.n = Uri.parse(content.mimeType);
                 } catch (Exception e) {
                 }
             }
@@ -944,7 +944,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         List streamKeys = Collections.EMPTY_LIST;
         a2_2 subtitleConfigurations = a2_2.x;
         p1.e0_2 requestMetadata = p1.e0_2.d;
-        String url = content.getUrl();
+        String url = content.getFirstUrl();
         Uri uri;
         if (url == null) {
             uri = null;
@@ -1111,7 +1111,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
 
         SeekBar seekBar = this.playbackViews.seekBar;
         if (seekBar != null) {
-            seekBar.setOnSeekBarChangeListener(new sa.a_2(mediaView, 1));
+            seekBar.setOnSeekBarChangeListener(new app.player.ui.PlayerSeekListener(mediaView, 1));
         }
 
         this.updateDuration();
@@ -1242,24 +1242,24 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
      * matched.
      */
     public final void setExternalTextTrack(TrackOption track) {
-        if (track.uri != null && track.getLabel() != null && !track.getLabel().trim().isEmpty() && track.language != null && !track.language.trim().isEmpty()) {
+        if (track.uri != null && track.getName() != null && !track.getName().trim().isEmpty() && track.language != null && !track.language.trim().isEmpty()) {
             Uri uri = track.uri;
             p1.g0_2 subtitleBuilder = new p1.g0_2(uri);
             subtitleBuilder.a = o0_2.n("text/vtt");
             subtitleBuilder.c = 128;
             subtitleBuilder.b = 1;
             subtitleBuilder.e = "custom-lang";
-            subtitleBuilder.f = track.getLabel();
+            subtitleBuilder.f = track.getName();
             h0_2 subtitle = new h0_2(subtitleBuilder);
             MediaTrack current = this.playingContent;
             String id = current.id;
-            String title = current.title;
-            String url = current.getUrl();
+            String title = current.url;
+            String url = current.getFirstUrl();
             MediaTrack reloaded = new MediaTrack(id, title, url);
             // Resumes the reloaded stream where the current one is. For example, 754 s of progress
             // is stored both on the copy and in pendingSeekSeconds, which playContent converts to
             // 754,000 ms and then clears.
-            this.pendingSeekSeconds = reloaded.progressSeconds = this.getStreamProgressInSeconds();
+            this.pendingSeekSeconds = reloaded.bitrate = this.getStreamProgressInSeconds();
             // Reloads the same id, title and url with the external subtitle attached, because
             // validateAndFetch starts playback again asynchronously after its probe. The language
             // preference set below is applied to the player right away.
@@ -1326,10 +1326,10 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             }
 
             for (ViewGroup parent : this.fullScreenParents.keySet()) {
-                this.fullScreenParents.get(parent).restore(parent);
+                this.fullScreenParents.get(parent).applyTo(parent);
             }
 
-            this.fullScreenRestorer.restore(this);
+            this.fullScreenRestorer.applyTo(this);
             this.fullScreen = false;
         }
 

@@ -9,6 +9,13 @@ import com.calroria.mediaview.MediaViewSeekBar;
  * Plain holder of control views; every field is null until assigned.
  */
 public final class ControlViews {
+    public View root;
+    public View playButton;
+    public View pauseButton;
+    public View forwardButton;
+    public View rewindButton;
+    public TextView positionView;
+    public TextView durationView;
     public View leftControls;
     public View overlay;
     public View progressContainer;

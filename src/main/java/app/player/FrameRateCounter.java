@@ -25,7 +25,7 @@ public final class FrameRateCounter implements w_2 {
     /**
      * Frames are counted over windows of at least 1000 ms, and the first call only opens a window.
      * Example: 31 calls in a window closed 1002 ms after it opened set fps to 31. Listeners are
-     * told only when fps differs from mediaView.fps.
+     * told only when fps differs from mediaView.currentFramePerSecond.
      */
     @Override
     public final void a(long presentationTime, long releaseTime, t_2 format, MediaFormat mediaFormat) {
@@ -44,15 +44,15 @@ public final class FrameRateCounter implements w_2 {
         }
         float f = (float) this.fps;
         MediaView mediaView = this.view;
-        if (f != mediaView.fps) {
-            mediaView.fps = f;
+        if (f != mediaView.currentFramePerSecond) {
+            mediaView.currentFramePerSecond = f;
             ArrayList arrayList = mediaView.listeners;
             if (arrayList != null) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     MediaViewListener mediaViewListener = (MediaViewListener) arrayList.get(i);
                     if (mediaViewListener != null) {
-                        mediaViewListener.onFpsChanged(mediaView, mediaView.fps);
+                        mediaViewListener.onFpsChanged(mediaView, mediaView.currentFramePerSecond);
                     }
                 }
             }

@@ -46,9 +46,9 @@ public final class LoggingInterceptor implements Interceptor {
             if (contentLength > 0 && contentLength < 102400) {
                 String contentType = body.contentType() != null ? body.contentType().toString() : "";
                 if (contentType.contains("text") || contentType.contains("json") || contentType.contains("xml") || contentType.contains("html")) {
-                    ce.n_2 source = body.source();
-                    source.c(Long.MAX_VALUE);
-                    String preview = source.f().clone().G(StandardCharsets.UTF_8);
+                    okio.BufferedSource source = body.source();
+                    source.request(Long.MAX_VALUE);
+                    String preview = source.getBuffer().clone().readString(StandardCharsets.UTF_8);
                     if (preview.length() > 500) {
                         preview.substring(0, 500);
                     }

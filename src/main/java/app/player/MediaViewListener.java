@@ -31,4 +31,7 @@ public interface MediaViewListener {
 
     default void onVolumeChanged(float volume) {
     }
+
+    default void onFullScreenChanged(boolean fullScreen) {
+    }
 }

@@ -76,10 +76,10 @@ public final class PlayerEventListener implements w0_2 {
         }
         // A latch created here has count 0, so countDown() does nothing. getCount() stays above 0
         // only for a latch made with a higher count.
-        if (mediaView.readyLatch == null) {
-            mediaView.readyLatch = new CountDownLatch(0);
+        if (mediaView.latch == null) {
+            mediaView.latch = new CountDownLatch(0);
         }
-        mediaView.readyLatch.countDown();
+        mediaView.latch.countDown();
         // Pick the next URL of the content to retry with, if there is one.
         int i = -1;
         try {
@@ -88,10 +88,10 @@ public final class PlayerEventListener implements w0_2 {
             // used with a fresh count-0 latch. Example: with urls [a, b, c] and current b, the
             // retry uses c; with current c there is no retry and listeners get the error. A
             // current URL missing from the list gives index -1, so the retry uses a.
-            if (mediaView.readyLatch.getCount() > 0) {
+            if (mediaView.latch.getCount() > 0) {
                 i = indexOf;
             } else if (mediaView.playingContent.getUrls().size() > indexOf + 1) {
-                mediaView.readyLatch = new CountDownLatch(0);
+                mediaView.latch = new CountDownLatch(0);
                 i = indexOf + 1;
             }
         } catch (Exception ignored) {
@@ -256,7 +256,7 @@ public final class PlayerEventListener implements w0_2 {
     @Override
     public final void s() {
         MediaView mediaView = this.view;
-        mediaView.readyLatch = null;
+        mediaView.latch = null;
         mediaView.updateDuration();
         int i = mediaView.startQuality;
         // startQuality 1 keeps the name that sorts last and 2 the one that sorts first, compared

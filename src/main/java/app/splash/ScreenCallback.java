@@ -31,7 +31,7 @@ import app.ui.base.BaseActivity;
 import app.ui.adapter.EpisodeAdapter;
 import app.ui.adapter.LiveStreamAdapter;
 
-import app.ui.list.ItemAdapter;
+import app.ui.base.ItemAdapter;
 
 import app.ui.settings.ClearHistoryFragment;
 import app.ui.settings.ParentLockFragment;
@@ -40,7 +40,7 @@ import app.ui2.CategoryListActivity;
 
 import app.subscription.ui.DialogClickHandler;
 import app.subscription.ui.ScrollFocusListener;
-import app.subscription.ui.ViewHolder;
+import app.subscription.ui.ProductItemHolder;
 
 import callback.ApiCallback;
 
@@ -73,7 +73,7 @@ public final class ScreenCallback extends ApiCallback {
                 // Success stores "0000" as the parent password before the confirmation is shown.
                 com.evroza.app.App.instance2.login.setParentPassword("0000");
                 ParentLockFragment fragment = (ParentLockFragment) this.org;
-                fragment.showMessage(fragment.p(R.string.parent_password_changed));
+                fragment.showToast(fragment.p(R.string.parent_password_changed));
                 return;
             default:
         }
@@ -83,7 +83,7 @@ public final class ScreenCallback extends ApiCallback {
     public void onCompleted() {
         switch (this.mode) {
             case 11:
-                ((ClearHistoryFragment) this.org).showMessage("success");
+                ((ClearHistoryFragment) this.org).showToast("success");
                 return;
             default:
         }
@@ -111,10 +111,10 @@ public final class ScreenCallback extends ApiCallback {
                 ((SubscriptionProductsActivity) this.org).showProgress(false);
                 return;
             case 11:
-                ((ClearHistoryFragment) this.org).showLoading(false);
+                ((ClearHistoryFragment) this.org).showProgress(false);
                 return;
             case 12:
-                ((ParentLockFragment) this.org).showLoading(false);
+                ((ParentLockFragment) this.org).showProgress(false);
                 return;
             default:
         }
@@ -192,10 +192,10 @@ public final class ScreenCallback extends ApiCallback {
                 android.widget.Toast.makeText((SubscriptionProductsActivity) this.org, th.getMessage(), 1).show();
                 return;
             case 11:
-                ((ClearHistoryFragment) this.org).showMessage(th.getMessage());
+                ((ClearHistoryFragment) this.org).showToast(th.getMessage());
                 return;
             case 12:
-                ((ParentLockFragment) this.org).showMessage(th.getMessage());
+                ((ParentLockFragment) this.org).showToast(th.getMessage());
                 return;
         }
     }
@@ -311,7 +311,7 @@ public final class ScreenCallback extends ApiCallback {
                         // split takes a regex. "2|1" calls sortBy(2, 1, 5). A value missing either
                         // integer throws.
                         String[] parts = orderValue.split("\\|");
-                        categoryActivity.adapter.sortBy(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), 5);
+                        categoryActivity.adapter.sort(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), 5);
                     }
 
                     categoryActivity.adapter.setSelectedPosition(-1);
@@ -399,8 +399,8 @@ public final class ScreenCallback extends ApiCallback {
                     subActivity.productsLayout, false);
             subActivity.productsLayout.addView(view);
 
-            ViewHolder focusInfo = new ViewHolder();
-            focusInfo.view = view;
+            ProductItemHolder focusInfo = new ProductItemHolder();
+            focusInfo.root = view;
 
             TextView name = (TextView) view.findViewById(R.id.txtProductName);
             TextView price = (TextView) view.findViewById(R.id.txtPrice);

@@ -209,7 +209,8 @@ public final class SwitchRunnable implements Runnable {
 				}
 				break;
 			case 7:
-				((db.g_2) this.target).h();
+				// CategorySyncState posts its retry here.
+				((app.category.RetryAction) this.target).run();
 				break;
 			case 8: {
 				h1.e_2 transition = (h1.e_2) this.target;

@@ -59,12 +59,12 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener
                 {
                     // The selected position is replayed through the grid's own listener, passed as
                     // both position and id.
-                    int selectedItemPosition = categoryList.categoryGrid.getSelectedItemPosition();
-                    categoryList.categoryGrid.getOnItemSelectedListener().onItemSelected(categoryList.categoryGrid, v, selectedItemPosition, selectedItemPosition);
+                    int selectedItemPosition = categoryList.listView.getSelectedItemPosition();
+                    categoryList.listView.getOnItemSelectedListener().onItemSelected(categoryList.listView, v, selectedItemPosition, selectedItemPosition);
                 }
                 else
                 {
-                    ((adapters.ItemAdapter) categoryList.categoryGrid.getAdapter()).setSelectedPosition(-1);
+                    ((app.ui.base.ItemAdapter) categoryList.listView.getAdapter()).setSelectedPosition(-1);
                 }
                 break;
             default:

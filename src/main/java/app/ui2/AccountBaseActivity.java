@@ -13,8 +13,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.dialogs.FinishOrSaveClickListener;
-import app.subscription.ui.ViewPostAction;
-import app.ui.ActivityResultHandler;
+import app.ui.common.ViewPostAction;
+import app.ui.ResultHandler;
 import app.ui.base.BaseActivity;
 import com.evroza.app.App;
 import com.evroza.app.dialog.ItemListDialog;
@@ -51,7 +51,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
                 break;
             default:
                 f.b_2 contract = new f.b_2(1);
-                this.container = u(new ActivityResultHandler(29, this), contract);
+                this.container = u(new ResultHandler(29, this), contract);
                 break;
         }
     }

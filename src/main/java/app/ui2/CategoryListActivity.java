@@ -153,9 +153,9 @@ public abstract class CategoryListActivity extends AccountBaseActivity {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("BROADCAST_ACTION_CATEGORY_ORDER_UPDATE");
         // API 33 added export flags to receiver registration, so newer devices go through
-        // ReceiverCompat.register.
+        // ReceiverCompat.registerReceiver.
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.register(this, this.receiver, intentFilter);
+            ReceiverCompat.registerReceiver(this, this.receiver, intentFilter);
         } else {
             registerReceiver(this.receiver, intentFilter);
         }

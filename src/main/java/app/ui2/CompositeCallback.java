@@ -42,7 +42,7 @@ import extractor.StreamMetadata;
 import inputcontent.ContentInfoWrapper;
 import json.writer.JsonValueWriter;
 import json.writer.WriterSettings;
-import listadapter.ItemAdapter;
+import app.ui.base.ItemAdapter;
 import logbatch.BackendReply;
 import logbatch.LogBatch;
 import logging.Logger2;
@@ -94,7 +94,7 @@ import java.util.zip.GZIPOutputStream;
 
 import okhttp3.Call;
 import okhttp3.EventListener;
-import okhttp3.internal._UtilJvmKt;
+import okhttp3.internal.Util;
 
 /**
  * One class serves many callback interfaces. The mode picks the branch and fixes what target must
@@ -155,7 +155,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
     @Override
     public EventListener create(Call call) {
         // The target listener is used for every call and every mode.
-        return _UtilJvmKt.b((EventListener) this.target, call);
+        return Util.asFactory((EventListener) this.target).create(call);
     }
 
     @Override

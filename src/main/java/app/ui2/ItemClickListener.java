@@ -234,7 +234,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 6:
                 SearchActivity searchActivity = (SearchActivity) dialogHost;
-                int i10 = SearchActivity.DEFAULT_MODE4;
+                int i10 = SearchActivity.DEFAULT_MODE;
                 searchActivity.getClass();
                 Object item3 = adapterView.getAdapter().getItem(i);
                 if (item3 == null) {
@@ -332,7 +332,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     String categoryId = ((BaseCategory) item4).getCategoryId();
                     playerChannelBrowserDialog.setLoading(true);
                     XtreamRepository categoryLoader = App.instance2.getCategoryLoader();
-                    Activity activity2 = playerChannelBrowserDialog;
+                    androidx.lifecycle.u_2 activity2 = playerChannelBrowserDialog;
                     ChannelBrowserCallback channelBrowserCallback = new ChannelBrowserCallback(playerChannelBrowserDialog, 1);
                     categoryLoader.getClass();
                     XtreamRepository.runInBackground(activity2, new StreamQueryTask(categoryLoader, categoryId, 4), channelBrowserCallback);
@@ -436,7 +436,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     String categoryId2 = ((BaseCategory) item6).getCategoryId();
                     playerVodBrowserDialog.setLoading(true);
                     XtreamRepository categoryLoader2 = App.instance2.getCategoryLoader();
-                    Activity activity3 = playerVodBrowserDialog;
+                    androidx.lifecycle.u_2 activity3 = playerVodBrowserDialog;
                     VodBrowserCallback vodBrowserCallback = new VodBrowserCallback(playerVodBrowserDialog, 1);
                     categoryLoader2.getClass();
                     XtreamRepository.runInBackground(activity3, new StreamQueryTask(categoryLoader2, categoryId2, 3), vodBrowserCallback);

@@ -3,7 +3,7 @@ package app.ui2;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.adapter.ItemAdapter;
+import app.ui.base.ItemAdapter;
 
 public final class ItemSelectionListener implements AdapterView.OnItemSelectedListener {
     /**

@@ -27,17 +27,17 @@ public final class ListResultCallback implements ResultCallback {
             case 0: {
                 List list = (List) obj;
                 LiveStreamsActivity liveStreamsActivity = this.activity;
-                if (liveStreamsActivity.categoryAdapter == null) {
+                if (liveStreamsActivity.adapter == null) {
                     // The adapter is created once from a copy of the list. Later results replace
                     // its items.
-                    liveStreamsActivity.categoryAdapter = new LiveStreamAdapter(liveStreamsActivity, new ArrayList(list), 2, (byte) 0);
-                    liveStreamsActivity.listView.setAdapter(this.activity.categoryAdapter);
+                    liveStreamsActivity.adapter = new LiveStreamAdapter(liveStreamsActivity, new ArrayList(list), 2, (byte) 0);
+                    liveStreamsActivity.listView.setAdapter(this.activity.adapter);
                 } else {
-                    liveStreamsActivity.categoryAdapter.setItems(list);
+                    liveStreamsActivity.adapter.setItems(list);
                 }
                 // The selection is cleared, then ListFocusRunnable clicks the first row after this
                 // pass of the message loop, once the new items are set.
-                this.activity.categoryAdapter.setSelectedPosition(-1);
+                this.activity.adapter.setSelectedPosition(-1);
                 this.activity.listView.post(new ListFocusRunnable(this, 0));
                 return;
             }

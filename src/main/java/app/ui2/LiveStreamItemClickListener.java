@@ -54,7 +54,7 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
                 LiveStreamAdapter liveStreamAdapter = liveStreamsActivity.streamAdapter;
                 // Storing the id after playback starts and refreshing the adapter moves the
                 // highlight to the tapped row.
-                liveStreamAdapter.selectedStreamId = liveStream.getStreamId();
+                liveStreamAdapter.selected = liveStream.getStreamId();
                 liveStreamAdapter.notifyDataSetChanged();
                 return;
             default:

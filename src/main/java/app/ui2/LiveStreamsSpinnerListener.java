@@ -22,10 +22,10 @@ public final class LiveStreamsSpinnerListener implements AdapterView.OnItemSelec
     public final void onItemSelected(AdapterView adapterView, View view, int i, long j) {
         switch (this.kind) {
             case 0:
-                this.activity.epgAdapter.select(i);
+                this.activity.epgAdapter.setSelectedPosition(i);
                 return;
             default:
-                this.activity.streamAdapter.select(i);
+                this.activity.streamAdapter.setSelectedPosition(i);
                 return;
         }
     }
@@ -35,10 +35,10 @@ public final class LiveStreamsSpinnerListener implements AdapterView.OnItemSelec
         // A position of -1 clears the adapter's selection when the spinner loses it.
         switch (this.kind) {
             case 0:
-                this.activity.epgAdapter.select(-1);
+                this.activity.epgAdapter.setSelectedPosition(-1);
                 return;
             default:
-                this.activity.streamAdapter.select(-1);
+                this.activity.streamAdapter.setSelectedPosition(-1);
                 return;
         }
     }

@@ -43,11 +43,11 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 break;
             case 1:
                 PlayerEpisodesActivity audioHost = this.activity;
-                PlayerTrackDialog.start(audioHost, audioHost.getString(R.string.audio_tracks), audioHost.playerView.getAudioTracks());
+                PlayerTrackDialog.start(audioHost, audioHost.getString(R.string.audio_tracks), audioHost.mediaView.getAudioTracks());
                 break;
             case 2:
                 PlayerEpisodesActivity videoHost = this.activity;
-                PlayerTrackDialog.start(videoHost, videoHost.getString(R.string.video_tracks), videoHost.playerView.getVideoTracks());
+                PlayerTrackDialog.start(videoHost, videoHost.getString(R.string.video_tracks), videoHost.mediaView.getVideoTracks());
                 break;
             case 3:
                 PlayerEpisodesActivity context = this.activity;
@@ -56,7 +56,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
             case 4:
                 PlayerEpisodesActivity subtitleHost = this.activity;
 
-                ArrayList<TrackOption> subtitleTracks = subtitleHost.playerView.getTextTracks();
+                ArrayList<TrackOption> subtitleTracks = subtitleHost.mediaView.getTextTracks();
                 // An empty TrackOption goes at index 0, ahead of the real text tracks, so the
                 // dialog's first entry is not a track from the player.
                 subtitleTracks.add(0, new TrackOption());

@@ -87,7 +87,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                     // Any exception while finding the current entry is swallowed. A negative index
                     // also means nothing is selected.
                     try {
-                        int intValue = (Integer) liveStreamsActivity.epgAdapter.getCurrentEntry().first;
+                        int intValue = (Integer) liveStreamsActivity.epgAdapter.findNowPlaying().first;
                         if (intValue >= 0) {
                             liveStreamsActivity.epgGrid.setSelection(intValue);
                         }

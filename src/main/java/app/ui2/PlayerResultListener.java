@@ -67,9 +67,9 @@ public final class PlayerResultListener implements ActivityResultCallback {
                         // are off, only the enabled flag changes.
                         if (booleanExtra) {
                             f.selectTracks(selectedSubtitleTrack, null, null);
-                            f.player.setSubtitleSize(intExtra);
+                            f.mediaView.setSubtitleSize(intExtra);
                         }
-                        f.player.setSubtitleEnabled(booleanExtra);
+                        f.mediaView.setSubtitleEnabled(booleanExtra);
                     }
                     catch (Exception ex3) {
                     }

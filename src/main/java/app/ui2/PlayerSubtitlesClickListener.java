@@ -56,7 +56,7 @@ public final class PlayerSubtitlesClickListener implements View.OnClickListener 
                 // When no size is picked, 0 is sent. Otherwise the option's value must hold an
                 // Integer or the cast throws. Since the extra is always put, the receiver's
                 // default of 10 never applies from here.
-                final int subtitleSize = ((Integer) (sizeOption == null ? Integer.valueOf(0) : sizeOption.value)).intValue();
+                final int subtitleSize = ((Integer) (sizeOption == null ? Integer.valueOf(0) : sizeOption.data)).intValue();
                 intent.putExtra("SELECTED_SUBTITLE_SIZE", subtitleSize);
                 playerSubtitlesActivity.setResult(-1, intent);
                 playerSubtitlesActivity.finish();

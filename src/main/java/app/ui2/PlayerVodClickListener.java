@@ -38,7 +38,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
         final int mode = this.mode;
         switch (mode) {
             case 12: {
-                final MediaTrack h = f.getCurrentItem();
+                final MediaTrack h = f.currentStream();
                 final SimpleVodStream link = new SimpleVodStream();
                 // The current item's id must be a decimal integer, or parseInt throws
                 // NumberFormatException.
@@ -59,7 +59,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                final MediaTrack h2 = f.getCurrentItem();
+                final MediaTrack h2 = f.currentStream();
                 // With no current item the click does nothing.
                 if (h2 != null) {
                     final String extra = h2.getExtra("CategoryId");
@@ -90,7 +90,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                final ArrayList<TrackOption> textTracks = f.player.getTextTracks();
+                final ArrayList<TrackOption> textTracks = f.mediaView.getTextTracks();
                 // an empty entry first, to turn subtitles off
                 textTracks.add(0, new TrackOption());
                 PlayerTrackDialog.start(f, f.getString(R.string.available_subtitles), textTracks);
@@ -103,11 +103,11 @@ public final class PlayerVodClickListener implements View.OnClickListener {
             case 2: {
                 // Video and audio tracks get no empty first entry, unlike subtitles, so they
                 // cannot be turned off from the dialog.
-                PlayerTrackDialog.start(f, f.getString(R.string.video_tracks), f.player.getVideoTracks());
+                PlayerTrackDialog.start(f, f.getString(R.string.video_tracks), f.mediaView.getVideoTracks());
                 break;
             }
             case 1: {
-                PlayerTrackDialog.start(f, f.getString(R.string.audio_tracks), f.player.getAudioTracks());
+                PlayerTrackDialog.start(f, f.getString(R.string.audio_tracks), f.mediaView.getAudioTracks());
                 break;
             }
             case 0: {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Intent;
 
-import app.ui.adapter.SettingsItem;
+import app.ui.adapter.LanguageItem;
 import app.ui.settings.AccountInfoFragment;
 import app.ui.settings.ClearHistoryFragment;
 import app.ui.settings.LanguageFragment;
@@ -38,7 +38,7 @@ public final class SettingsListener implements SelectionListener, ListResetListe
     @Override
     public final void onSelectionChanged(SelectableListView selectableListView, int i) {
         // Mirrors the list's selection into the sections adapter so the highlight follows focus.
-        this.activity.sectionsAdapter.select(i);
+        this.activity.sectionsAdapter.setSelectedPosition(i);
     }
 
     @Override
@@ -49,17 +49,17 @@ public final class SettingsListener implements SelectionListener, ListResetListe
             return;
         }
         SettingsActivity settingsActivity = this.activity;
-        SettingsItem settingsItem = (SettingsItem) settingsActivity.sectionsGrid.getAdapter().getItem(i);
+        LanguageItem settingsItem = (LanguageItem) settingsActivity.sectionsGrid.getAdapter().getItem(i);
         if (settingsItem == null) {
             return;
         }
         // Unknown keys fall through to the default and are ignored.
-        switch (settingsItem.key) {
+        switch (settingsItem.code) {
             case "account":
-                settingsActivity.openFragment(new AccountInfoFragment());
+                settingsActivity.switchFragment(new AccountInfoFragment());
                 return;
             case "clear_history":
-                settingsActivity.openFragment(new ClearHistoryFragment());
+                settingsActivity.switchFragment(new ClearHistoryFragment());
                 return;
             case "feedback":
                 App app2 = App.instance2;
@@ -73,19 +73,19 @@ public final class SettingsListener implements SelectionListener, ListResetListe
                 app2.startActivity(intent);
                 return;
             case "general":
-                settingsActivity.openFragment(new SettingsGeneralFragment());
+                settingsActivity.switchFragment(new SettingsGeneralFragment());
                 return;
             case "language":
-                settingsActivity.openFragment(new LanguageFragment());
+                settingsActivity.switchFragment(new LanguageFragment());
                 return;
             case "parent_lock":
-                settingsActivity.openFragment(new ParentLockFragment());
+                settingsActivity.switchFragment(new ParentLockFragment());
                 return;
             case "sort_and_hide":
-                settingsActivity.openFragment(new SortAndHideFragment());
+                settingsActivity.switchFragment(new SortAndHideFragment());
                 return;
             case "subscription":
-                settingsActivity.openFragment(new SubscriptionFragment());
+                settingsActivity.switchFragment(new SubscriptionFragment());
                 return;
             default:
                 return;

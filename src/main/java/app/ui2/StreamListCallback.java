@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.favorite.FavoritesListener;
+import app.ui.base.BaseActivity;
 
 import com.evroza.app.activity.FavoritesActivity;
 import com.evroza.app.activity.LiveStreamsActivity;

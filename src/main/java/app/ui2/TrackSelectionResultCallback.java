@@ -68,10 +68,10 @@ public final class TrackSelectionResultCallback implements e.b_2 {
                     // always set.
                     if (subtitleEnabled) {
                         app.applyTracks(subtitleOption, null, null);
-                        app.playerView.setSubtitleSize(subtitleSize);
+                        app.mediaView.setSubtitleSize(subtitleSize);
                     }
 
-                    app.playerView.setSubtitleEnabled(subtitleEnabled);
+                    app.mediaView.setSubtitleEnabled(subtitleEnabled);
                 }
         }
     }

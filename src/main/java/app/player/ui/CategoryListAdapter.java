@@ -13,7 +13,7 @@ import com.evroza.app.dialog.player.PlayerSeasonBrowserDialog;
 import com.evroza.oneori.R;
 import com.calroria.xtream.api.model.BaseCategory;
 
-import host.DialogHost;
+import app.ui.base.BaseActivity;
 
 import java.util.List;
 
@@ -30,9 +30,9 @@ public final class CategoryListAdapter extends BaseAdapter
      */
     public final int mode;
 
-    public final DialogHost host;
+    public final BaseActivity host;
 
-    public CategoryListAdapter(DialogHost dialogHost, int i)
+    public CategoryListAdapter(BaseActivity dialogHost, int i)
     {
         super();
         mode = i;

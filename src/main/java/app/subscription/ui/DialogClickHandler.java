@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.action.DialogAction;
-import app.dialog.ActionDialog;
-import app.model.DialogItem;
-import app.player.ui.SeasonBrowserModel;
+import app.core.MultiplexedCallback;
+import app.dialogs.ContinueWatchingDialog;
+import app.player.MediaTrack;
+import app.player.ui.CategoryListAdapter;
 
 import com.evroza.app.activity.subscription.ProductQrActivity;
 import com.evroza.app.activity.subscription.SubscriptionProductsActivity;
@@ -19,8 +19,8 @@ import java.io.Serializable;
 
 /**
  * Kind decides the types: 0 SocketActivity with Product, 1 ProductQrActivity with a URL string, 2
- * SubscriptionProductsActivity with Product, 3 ActionDialog with DialogAction, otherwise
- * SeasonBrowserModel with a season string.
+ * SubscriptionProductsActivity with Product, 3 ContinueWatchingDialog with the MultiplexedCallback
+ * that starts the player, otherwise a season list's CategoryListAdapter with a season string.
  */
 public final class DialogClickHandler implements View.OnClickListener {
     public final int kind;
@@ -79,12 +79,12 @@ public final class DialogClickHandler implements View.OnClickListener {
                 socketActivity.showPaymentMethods(product);
                 return;
             case 3:
-                Dialog actionDialog = (ActionDialog) owner;
-                ((DialogAction) value).perform();
+                Dialog actionDialog = (ContinueWatchingDialog) owner;
+                ((MultiplexedCallback) value).launchActivity();
                 actionDialog.dismiss();
                 return;
             default:
-                SeasonBrowserModel viewModel = (SeasonBrowserModel) owner;
+                CategoryListAdapter viewModel = (CategoryListAdapter) owner;
                 str = (String) value;
                 // The model's host must be a PlayerSeasonBrowserDialog.
                 PlayerSeasonBrowserDialog seasonDialog = (PlayerSeasonBrowserDialog) viewModel.host;
@@ -97,7 +97,7 @@ public final class DialogClickHandler implements View.OnClickListener {
     /**
      * Fixes kind 3, so a click performs the action and then dismisses the dialog.
      */
-    public DialogClickHandler(ActionDialog dialog, DialogAction action, DialogItem item) {
+    public DialogClickHandler(ContinueWatchingDialog dialog, MultiplexedCallback action, MediaTrack item) {
         this.kind = 3;
         this.first = dialog;
         this.second = action;

@@ -16,7 +16,6 @@ import com.garmenix.lib.api.model.Subtitle;
 
 import app.splash.ScreenCallback;
 import app.favorite.ServerSwitchCallback;
-import app.tasks.AudioSessionHandle;
 import app.dialogs.CategoryItem;
 import app.dialogs.ContinueWatchingDialog;
 import app.player.MediaTrack;
@@ -62,20 +61,20 @@ public final class ClickHandler implements View.OnClickListener {
                             case 0: {
                                 // The label must have at least 3 characters, otherwise substring
                                 // throws; e.g. "English" gives "eng".
-                                String language = option.getLabel().substring(0, 3).toLowerCase();
-                                activity.showLoading(true);
+                                String language = option.getName().substring(0, 3).toLowerCase();
+                                activity.showProgress(true);
                                 String episodeName = activity.episodeName;
                                 // A non-blank episode name means "tv", otherwise "movie".
                                 String mediaType = episodeName != null && !episodeName.trim().isEmpty() ? "tv" : "movie";
                                 ApiClient apiClient = App.instance2.getApiClient();
-                                String searchQuery = activity.searchQuery;
+                                String searchQuery = activity.streamName;
                                 // Null fields become "" so the URL never contains the text "null".
                                 String query = searchQuery == null ? "" : searchQuery;
                                 String tmdbId = activity.tmdbId;
                                 String tmdb = tmdbId == null ? "" : tmdbId;
                                 String currentEpisode = activity.episodeName;
                                 String episode = currentEpisode != null ? currentEpisode : "";
-                                AudioSessionHandle callback = new AudioSessionHandle(3, activity);
+                                ScreenCallback callback = new ScreenCallback(3, activity);
                                 String url = "https://subtitles.example/api/subtitles/search?search_query="
                                         + query + "&tmdb_id=" + tmdb + "&episode_name=" + episode + "&languages=" + language
                                         + "&type=" + mediaType;
@@ -86,12 +85,12 @@ public final class ClickHandler implements View.OnClickListener {
                                 break;
                             }
                             case 1: {
-                                TrackAdapter languageAdapter = activity.languageAdapter;
+                                TrackAdapter languageAdapter = activity.oraSubtitleAdapter;
                                 // -1 means no row is selected, so getSelectedTrack() then returns
                                 // null.
                                 languageAdapter.selectedIndex = -1;
                                 languageAdapter.a.b();
-                                activity.disableToggle.setChecked(true);
+                                activity.subtitleSwitch.setChecked(true);
                                 break;
                             }
                             default: {
@@ -99,12 +98,12 @@ public final class ClickHandler implements View.OnClickListener {
                                 // String data only clears the subtitle selection. Any other data
                                 // must be a Subtitle, or the cast below throws.
                                 if (data instanceof String) {
-                                    TrackAdapter subtitleAdapter = activity.subtitleAdapter;
+                                    TrackAdapter subtitleAdapter = activity.availableSubtitleAdapter;
                                     subtitleAdapter.selectedIndex = -1;
                                     subtitleAdapter.a.b();
                                     break;
                                 }
-                                activity.showLoading(true);
+                                activity.showProgress(true);
                                 ApiClient apiClient = App.instance2.getApiClient();
                                 String downloadLink = ((Subtitle) data).getSubDownloadLink();
                                 File cacheDir = activity.getCacheDir();
@@ -127,8 +126,8 @@ public final class ClickHandler implements View.OnClickListener {
                 ImageView icon = (ImageView) this.extra;
                 // "^= true" flips visible and yields the new value, so the label's selected state
                 // follows visibility.
-                label.setSelected(item.visible ^= true);
-                icon.setImageResource(item.visible ? R.drawable.ic_visibile : R.drawable.ic_invisibile);
+                label.setSelected(item.hidden ^= true);
+                icon.setImageResource(item.hidden ? R.drawable.ic_visibile : R.drawable.ic_invisibile);
                 return;
             }
             
@@ -136,10 +135,10 @@ public final class ClickHandler implements View.OnClickListener {
                 Dialog dialog = (ContinueWatchingDialog) this.payload;
                 MediaTrack track = (MediaTrack) this.target;
                 MultiplexedCallback callback = (MultiplexedCallback) this.extra;
-                // The position is reset before dispatch so the callback starts from the beginning.
-                // The dialog is dismissed only after dispatch.
-                track.resumePosition = 0L;
-                callback.dispatch();
+                // The position is reset before the launch so the player starts from the beginning.
+                // The dialog is dismissed only after the launch.
+                track.bitrate = 0L;
+                callback.launchActivity();
                 dialog.dismiss();
                 return;
             }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.ui.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import strings.StringUtils;
 import com.evroza.oneori.R;
 import com.calroria.xtream.api.model.Epg;

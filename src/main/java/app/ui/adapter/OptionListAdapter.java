@@ -10,7 +10,7 @@ import com.evroza.app.activity.LanguageSelectActivity;
 import com.evroza.oneori.R;
 import com.garmenix.lib.api.model.Server;
 
-import base.ItemAdapter;
+import app.ui.base.ItemAdapter;
 
 import java.util.ArrayList;
 
@@ -127,7 +127,7 @@ public final class OptionListAdapter extends ItemAdapter {
      * Language mode: the order of the entries below is the display order.
      */
     public OptionListAdapter(LanguageSelectActivity activity) {
-        super(activity, 0);
+        super(activity, new ArrayList());
         mode = 0;
         selectedPosition = -1;
         ArrayList list = new ArrayList<>();

@@ -13,7 +13,7 @@ import j4.s0_2;
 
 import jb.b0_2;
 
-import base.ItemAdapter;
+import app.ui.base.ItemAdapter;
 
 import java.util.ArrayList;
 

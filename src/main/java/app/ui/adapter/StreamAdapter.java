@@ -117,7 +117,7 @@ public final class StreamAdapter extends ItemAdapter {
                             if (arrayList2 != null && !arrayList2.isEmpty()) {
                                 ServerConfig device = App.instance.readServer();
                                 if (device != null) {
-                                    App.instance.getApiClient().loadVod(device.name, new ItemsLoadCallback(this, 0));
+                                    App.instance.getApiClient().fetchVodHistory(device.name, new HistoryCallback(this, 0));
                                     return;
                                 }
                                 return;
@@ -129,7 +129,7 @@ public final class StreamAdapter extends ItemAdapter {
                             if (arrayList3 != null && !arrayList3.isEmpty()) {
                                 ServerConfig device2 = App.instance.readServer();
                                 if (device2 != null) {
-                                    App.instance.getApiClient().loadSeries(device2.name, new ItemsLoadCallback(this, 1));
+                                    App.instance.getApiClient().fetchSeriesHistory(device2.name, new HistoryCallback(this, 1));
                                     return;
                                 }
                                 return;
@@ -157,7 +157,7 @@ public final class StreamAdapter extends ItemAdapter {
                     if (arrayList2 != null && !arrayList2.isEmpty()) {
                         ServerConfig device = App.instance.readServer();
                         if (device != null) {
-                            App.instance.getApiClient().loadVod(device.name, new StreamListCallback(this, 0));
+                            App.instance.getApiClient().fetchVodHistory(device.name, new StreamListCallback(this, 0));
                             return;
                         }
                         return;
@@ -169,7 +169,7 @@ public final class StreamAdapter extends ItemAdapter {
                     if (arrayList3 != null && !arrayList3.isEmpty()) {
                         ServerConfig device2 = App.instance.readServer();
                         if (device2 != null) {
-                            App.instance.getApiClient().loadSeries(device2.name, new StreamListCallback(this, 1));
+                            App.instance.getApiClient().fetchSeriesHistory(device2.name, new StreamListCallback(this, 1));
                             return;
                         }
                         return;

@@ -35,7 +35,7 @@ public final class TrackAdapter extends a0_2 {
         View itemView = trackHolder.a;
         ImageView selectedIcon = trackHolder.iconView;
         TrackOption option = (TrackOption) this.tracks.get(adapterPosition);
-        trackHolder.labelView.setText(option.getLabel());
+        trackHolder.labelView.setText(option.getName());
         // The selected row also requests focus each time it is bound.
         if (trackHolder.b() == selectedIndex) {
             selectedIcon.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ import app.xtream.sync.ServerConfig;
 
 import app.ui.common.ViewPostAction;
 
-import app.ui.screens.FragmentTarget;
+import app.ui.fragment.FragmentTarget;
 
 import java.lang.reflect.Method;
 import java.util.List;

@@ -97,7 +97,7 @@ public class ClearHistoryFragment extends FragmentTarget {
         ServerConfig server = App.instance2.readServer();
         if (server != null && server.name != null) {
             String account = server.name;
-            showLoading(true);
+            showProgress(true);
             ApiClient api = App.instance2.getApiClient();
             ScreenCallback callback = new ScreenCallback(11,this);
             api.api.clearHistory(account, time, content).enqueue(new ResponseCallback(api, callback, 4));

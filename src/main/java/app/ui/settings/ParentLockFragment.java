@@ -7,13 +7,13 @@ import android.widget.EditText;
 
 import com.evroza.oneori.R;
 
-import base.FragmentTarget;
+import app.ui.fragment.FragmentTarget;
 
 public class ParentLockFragment extends FragmentTarget {
     public EditText oldPassword, newPassword, confirmPassword;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_parent_lock_2, container, false);
     }
 

@@ -38,7 +38,7 @@ public final class ParentPasswordClickListener implements View.OnClickListener {
                         if (!password.equals(confirmPassword)) {
                             owner.showToast(owner.p(R.string.new_password_and_confirm_not_match));
                         } else {
-                            owner.showLoading(true);
+                            owner.showProgress(true);
                             ApiClient apiClient = App.instance2.getApiClient();
                             ServerSwitchCallback apiCallback = new ServerSwitchCallback(owner, 3, password);
                             RequestBody description = RequestBody.create(MediaType.parse("text/plain"), password);

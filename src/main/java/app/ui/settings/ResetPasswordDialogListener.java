@@ -24,7 +24,7 @@ public final class ResetPasswordDialogListener implements DialogInterface.OnClic
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         BaseFragment fragment = owner;
-        fragment.showLoading(true);
+        fragment.showProgress(true);
         ApiClient api = App.instance2.getApiClient();
         ScreenCallback callback = new ScreenCallback(12, fragment);
         String defaultPassword = "0000";

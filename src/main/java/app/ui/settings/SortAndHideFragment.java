@@ -6,11 +6,11 @@ import android.view.ViewGroup;
 
 import com.evroza.oneori.R;
 
-import base.FragmentTarget;
+import app.ui.fragment.FragmentTarget;
 
 public class SortAndHideFragment extends FragmentTarget {
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_sort_and_hide, container, false);
     }
 

@@ -8,12 +8,12 @@ import android.widget.TextView;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
 
-import base.FragmentTarget;
+import app.ui.fragment.FragmentTarget;
 import ui.UpgradeClickListener;
 
 public class SubscriptionFragment extends FragmentTarget {
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View inflateView(LayoutInflater inflater, ViewGroup container) {
         return inflater.inflate(R.layout.fragment_subscription_2, container, false);
     }
 

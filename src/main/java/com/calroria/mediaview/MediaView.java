@@ -67,7 +67,7 @@ public class MediaView extends AbstractMediaView implements View.OnTouchListener
 			return super.dispatchKeyEvent(event);
 		}
 		if (exoPlayer == null) initPlayer();
-		if (!controller.O()) return super.dispatchKeyEvent(event);/**unable to control playback*/
+		if (!isPlayable()) return super.dispatchKeyEvent(event);/**unable to control playback*/
 		
 		switch (action) {
 			case 4: // play / pause

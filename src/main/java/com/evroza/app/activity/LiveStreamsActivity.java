@@ -20,7 +20,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.xtream.sync.CategoryLoadTask;
-import repository.EpgLoadTask;
+import app.xtream.sync.StreamTask;
 import app.xtream.sync.ServerConfig;
 import app.xtream.sync.StreamQueryTask;
 import app.xtream.sync.XtreamRepository;
@@ -119,7 +119,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public static void showStreams(LiveStreamsActivity activity, List list) {
         List live = GameLinkFilter.filter(activity, list);
         activity.streamAdapter.setItems(live);
-        activity.streamAdapter.select(-1);
+        activity.streamAdapter.setSelectedPosition(-1);
         if (live != null && !live.isEmpty()) {
             String order = App.instance2.getPrefsStore().getString("LIVE_STREAM_ORDER");
             if (order != null && !order.trim().isEmpty()) {
@@ -176,7 +176,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void onDataLoaded(Object data) {
         if (data instanceof BaseCategory) {
             String categoryId = ((BaseCategory) data).getCategoryId();
-            streamAdapter.select(-1);
+            streamAdapter.setSelectedPosition(-1);
             {
                 XtreamRepository repository = App.instance2.getCategoryLoader();
                 ListResultCallback callback = new ListResultCallback(LiveStreamsActivity.this, 1);
@@ -407,7 +407,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         // With no id given, the category selected in the category list is used. If nothing is
         // selected, no request is made.
         if (categoryId == null || categoryId.trim().isEmpty()) {
-            LiveStreamAdapter a = adapter; SortedCategory a2 = (SortedCategory) a.getItem(a.selected);
+            LiveStreamAdapter a = adapter; SortedCategory a2 = (SortedCategory) a.getItem(a.selectedPosition);
             if (a2 == null) return; categoryId = a2.getCategoryId(); categoryName = a2.getName();
         } showProgress(true);
         app.api.ApiClient client = App.instance2.getSession();
@@ -429,11 +429,11 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void onResume() {
         super.onResume();
         if (mediaView != null) {
-            MediaTrack track = mediaView.currentTrack;
+            MediaTrack track = mediaView.playingContent;
             // Calls V on the player only when a track with a non-blank URL and a player view are
             // present.
-            if (track != null && track.getStreamUrl() != null && !mediaView.currentTrack.getStreamUrl().trim().isEmpty() && mediaView.playerView != null) {
-                b4.u_2 player = mediaView.player;
+            if (track != null && track.getFirstUrl() != null && !mediaView.playingContent.getFirstUrl().trim().isEmpty() && mediaView.surfaceView != null) {
+                b4.u_2 player = mediaView.exoPlayer;
                 if (player != null) player.V();
             }
         }
@@ -459,7 +459,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
                 if (null != epgHandler) epgHandler.removeCallbacksAndMessages(null);
                 epgHandler = null;
                 epgGrid.setVisibility(View.INVISIBLE);
-                epgAdapter.setEpgList(new ArrayList<>());
+                epgAdapter.setItems(new ArrayList<>());
                 if (stream.getEpgChannelId() != null && !stream.getEpgChannelId().trim().isEmpty()) {
                     // The EPG status task runs at once, and the load task is scheduled 1 s later.
                     // Switching channels within that second cancels the load.
@@ -472,7 +472,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
                 HistorySaveCallback callback = new HistorySaveCallback(stream, serverConfig, 0);
                 // Runs in the background with the stream and server config, independent of the EPG
                 // timer above.
-                XtreamRepository.runInBackground(LiveStreamsActivity.this, new EpgLoadTask(repository, 1, stream), callback);
+                XtreamRepository.runInBackground(LiveStreamsActivity.this, new StreamTask(repository, 1, stream), callback);
             }
         }
     }
@@ -499,7 +499,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         }
         if (currentStream.hasCatchup()) catchupIcon.setVisibility(View.VISIBLE);
         updateFavoriteIcon();
-        Epg epg = (Epg) epgAdapter.getCurrentEntry().second;
+        Epg epg = (Epg) epgAdapter.findNowPlaying().second;
         if (null == epg) {
             epgNameText.setText(getString(R.string.no_epg_information));
             epgTimeText.setVisibility(View.GONE);

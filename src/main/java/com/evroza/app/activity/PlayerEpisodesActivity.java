@@ -96,12 +96,12 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         // Android 13 and later require a receiver registered at runtime to state whether it is
         // exported, so that path goes through ReceiverCompat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
-            ReceiverCompat.register(this, trackReceiver, intentFilter);
+            ReceiverCompat.registerReceiver(this, trackReceiver, intentFilter);
         else registerReceiver(trackReceiver, intentFilter);
 
         // The starting track's Season extra is sent along with the request, so the callback
         // receives it together with the episode list.
-        String season = getCurrentTrack().getExtra("Season");
+        String season = currentStream().getExtra("Season");
         App.instance2.getSession().loadSeriesInfo(currentSeries.getSeriesId(), new DelegatingCallback(this, 1, season));
     }
 
@@ -237,7 +237,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         View controls = mediaView;
         // The VOD controller layout has to be in place before the controller views below are
         // looked up.
-        mediaView.setControllerLayout(R.layout.layout_media_view_controller_vod);
+        mediaView.inflateControls(R.layout.layout_media_view_controller_vod);
 
         if (currentSeries == null) {
             finish();
@@ -343,7 +343,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
      * track.
      */
     public final void updateFavoriteIcon() {
-        IBaseStream series = toSimpleSeries(getCurrentTrack());
+        IBaseStream series = toSimpleSeries(currentStream());
         if (App.instance2.getRepository().isFavorite(series.getId(), "SERIES"))
             favoriteButton.setImageResource(R.drawable.ic_favorite_primary_20);
         else

@@ -97,7 +97,7 @@ public class PlayerVodActivity extends PlayerActivity {
 
     @Override
     public final void initPlayer() {
-        mediaView.setControllerLayout(R.layout.layout_media_view_controller_vod);
+        mediaView.inflateControls(R.layout.layout_media_view_controller_vod);
         View controller = mediaView;
         controller.findViewById(R.id.btnQuit).setOnClickListener(new PlayerVodClickListener(this, 7));
         favoriteButton = controller.findViewById(R.id.btnFavorite);
@@ -218,7 +218,7 @@ public class PlayerVodActivity extends PlayerActivity {
         // On API 33 and above, registration goes through ReceiverCompat, since runtime receivers
         // there take export flags. Older versions use the plain call.
         if (Build.VERSION.SDK_INT >= 33) {
-            ReceiverCompat.register(this, statusReceiver, filter);
+            ReceiverCompat.registerReceiver(this, statusReceiver, filter);
         } else {
             registerReceiver(this.statusReceiver, filter);
         }

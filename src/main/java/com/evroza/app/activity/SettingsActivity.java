@@ -14,7 +14,7 @@ import app.ui2.AccountBaseActivity;
 import app.ui2.SettingsListener;
 
 import app.ui.adapter.LiveStreamAdapter;
-import adapter.OptionItem;
+import app.ui.adapter.LanguageItem;
 
 public class SettingsActivity extends AccountBaseActivity
 {
@@ -41,13 +41,13 @@ public class SettingsActivity extends AccountBaseActivity
         // The first argument is each section's key. List order is the order the sections appear in
         // the grid.
         final ArrayList list = new ArrayList<>();
-        list.add(new OptionItem("account", R.drawable.ic_account_circle, this.getString(R.string.account_info)));
-        list.add(new OptionItem("parent_lock", R.drawable.ic_lock, this.getString(R.string.parent_lock)));
-        list.add(new OptionItem("general", R.drawable.ic_general, "general"));
-        list.add(new OptionItem("language", R.drawable.ic_language_2, this.getString(R.string.select_language)));
-        list.add(new OptionItem("sort_and_hide", R.drawable.ic_category, "Sort And Hide"));
-        list.add(new OptionItem("clear_history", R.drawable.ic_history, "Clear History"));
-        list.add(new OptionItem("feedback", R.drawable.ic_feedback, this.getString(R.string.feedback)));
+        list.add(new LanguageItem("account", R.drawable.ic_account_circle, this.getString(R.string.account_info)));
+        list.add(new LanguageItem("parent_lock", R.drawable.ic_lock, this.getString(R.string.parent_lock)));
+        list.add(new LanguageItem("general", R.drawable.ic_general, "general"));
+        list.add(new LanguageItem("language", R.drawable.ic_language_2, this.getString(R.string.select_language)));
+        list.add(new LanguageItem("sort_and_hide", R.drawable.ic_category, "Sort And Hide"));
+        list.add(new LanguageItem("clear_history", R.drawable.ic_history, "Clear History"));
+        list.add(new LanguageItem("feedback", R.drawable.ic_feedback, this.getString(R.string.feedback)));
         if (this.sectionsGrid == null) {
             return;
         }

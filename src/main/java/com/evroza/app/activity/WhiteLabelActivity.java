@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import app.splash.ScreenCallback;
 import app.ui2.WhiteLabelClickListener;
-import app.view.ViewPostAction;
+import app.ui.common.ViewPostAction;
 
 import c.q_2;
 

@@ -208,7 +208,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                         // decodeByteArray returns null for bytes that are not an image. The
                         // background is then cleared instead of an exception being thrown.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                        ((WhiteLabelActivity) screenCallback2.org).backgroundImage.setImageBitmap(bitmap);
+                        ((WhiteLabelActivity) screenCallback2.org).backgroundView.setImageBitmap(bitmap);
                     } catch (Exception e) {
                         // undecodable image content is ignored
                     }
@@ -356,9 +356,9 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     LoginActivity loginActivity = (LoginActivity) screenCallback4.org;
                     // Hyphens are dropped only for display: "ABCD-EFGH" shows as "ABCDEFGH". The
                     // connection query below uses the code unchanged ("userId=ABCD-EFGH").
-                    loginActivity.userCodeText.setText(flowResponse.getUser_code().replace("-", ""));
+                    loginActivity.codeView.setText(flowResponse.getUser_code().replace("-", ""));
                     Bitmap qrCode = Logger2.createQrBitmap(flowResponse.getVerification_url());
-                    loginActivity.qrCodeImage.setImageBitmap(qrCode);
+                    loginActivity.qrView.setImageBitmap(qrCode);
                     String user_code = flowResponse.getUser_code();
                     // Listen for the login result of this user code.
                     ConnectionOptions options = new ConnectionOptions();

@@ -22,7 +22,7 @@ import app.xtream.sync.XtreamRepository;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
 
-import host.DialogHost;
+import app.ui.base.BaseActivity;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * switches to the live category list. A channel click broadcasts it to the live screen
  * (ItemClickListener kind 9).
  */
-public class PlayerChannelBrowserDialog extends DialogHost {
+public class PlayerChannelBrowserDialog extends BaseActivity {
 
     public static final int DEFAULT_CHANNEL = 0;
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
 
-import host.DialogHost;
+import app.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,7 +34,7 @@ import app.player.ui.SeasonEpisodeAdapter;
  * Side panel that shows a series' episodes for one season, or the list of season names when "All
  * Seasons" is pressed.
  */
-public class PlayerSeasonBrowserDialog extends DialogHost {
+public class PlayerSeasonBrowserDialog extends BaseActivity {
 
     public static final int DEFAULT_SEASON = 0;
 

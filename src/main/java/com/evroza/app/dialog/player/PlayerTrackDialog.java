@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import com.evroza.oneori.R;
 

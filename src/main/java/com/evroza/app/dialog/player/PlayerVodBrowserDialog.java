@@ -19,7 +19,7 @@ import app.xtream.sync.XtreamRepository;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
 
-import host.DialogHost;
+import app.ui.base.BaseActivity;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import app.player.ui.VodStreamAdapter;
  * Side panel listing VOD streams of one category, with an "All Categories" button that switches to
  * the category list.
  */
-public class PlayerVodBrowserDialog extends DialogHost {
+public class PlayerVodBrowserDialog extends BaseActivity {
 
     public static final int DEFAULT_VOD = 0;
 

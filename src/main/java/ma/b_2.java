@@ -1,0 +1,15 @@
+package ma;
+
+import com.evroza.app.SplashActivity;
+
+/**
+ * The splash screen's remote-config listener: MultiplexedCallback's last kind takes the screen
+ * from b and goes on to navigation whatever the task outcome was.
+ */
+public final class b_2 {
+    public final SplashActivity b;
+
+    public b_2(SplashActivity splash) {
+        this.b = splash;
+    }
+}
