@@ -3,6 +3,6 @@ package backend;
 
 public class TransportBackend {
     public int readTimeout = 40000;
-    // The encoder holder (app.media.audio.PlayerEventBridge wrapping json.writer.WriterSettings).
-    public Object encoderHolder;
+    // The encoder holder, wrapping json.writer.WriterSettings.
+    public app.media.audio.PlayerEventBridge encoderHolder;
 }

@@ -266,7 +266,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
         return;
       }
 
-      getOnBackPressedDispatcher().addCallback(this, new ExitObserver(this));
+      s().a(this, new ExitObserver(this));
 
       View decorView = getWindow().getDecorView();
       decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);

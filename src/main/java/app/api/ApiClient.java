@@ -111,6 +111,13 @@ public final class ApiClient {
   }
 
   /**
+   * Cancels every call of this client, queued and running.
+   */
+  public final void cancelAll() {
+    this.httpClient.dispatcher().cancelAll();
+  }
+
+  /**
    * Cancels only calls whose request tag equals Boolean.TRUE, both queued and running. Any
    * exception during the sweep is swallowed.
    */
@@ -142,7 +149,7 @@ public final class ApiClient {
     String username = this.config.password;
     String password = this.config.host;
     ApiListCallback apiListCallback = new ApiListCallback(this, baseCallback, 0);
-    Call call = service.getSeriesList(username, password, str);
+    retrofit2.Call call = service.getSeriesList(username, password, str);
     call.enqueue(apiListCallback);
   }
 
@@ -150,7 +157,7 @@ public final class ApiClient {
     String username = this.config.password;
     String password = this.config.host;
     ApiCallback apiCallback = new ApiCallback(this, callback, 1);
-    Call call = service.getSeriesInfo(username, password, String.valueOf(seriesId));
+    retrofit2.Call call = service.getSeriesInfo(username, password, String.valueOf(seriesId));
     call.enqueue(apiCallback);
   }
 
@@ -158,7 +165,7 @@ public final class ApiClient {
     String username = this.config.password;
     String password = this.config.host;
     ApiCallback apiCallback = new ApiCallback(this, baseCallback, 0);
-    Call call = service.getVodStreams(username, password, str);
+    retrofit2.Call call = service.getVodStreams(username, password, str);
     call.enqueue(apiCallback);
   }
 }

@@ -47,7 +47,7 @@ public final class CategorySyncState {
     }
 
     public static void reportStatus(
-            final ContentService service,
+            final DownloadListener service,
             final String syncType,
             final String status,
             final Integer progress,
@@ -55,7 +55,7 @@ public final class CategorySyncState {
 
         // A null service turns the report into a no-op instead of an exception.
         if ( service == null ) { return; }
-        ((ContentDownloadService) service).reportProgress(syncType, status, progress, total);
+        service.onProgress(syncType, status, progress, total);
 
     }
 
@@ -87,7 +87,7 @@ public final class CategorySyncState {
 
         // The waiting report carries the delay in seconds as both progress and total, for example
         // 5 of 5.
-        service.reportProgress( categoryKey,
+        service.onProgress( categoryKey,
                 "waiting",
                 retryDelay,
                 retryDelay);
@@ -143,10 +143,10 @@ public final class CategorySyncState {
         CategoryPageHandler state;
         state = new CategoryPageHandler( syncState, listp, 0);
 
-        ApiService apiService = xtream.apiService;
-        ServerConfig config = xtream.serverConfig;
+        ApiService apiService = xtream.service;
+        ServerConfig config = xtream.config;
         // The request is asynchronous, and nothing after enqueue waits for it.
-        apiService.getLiveStreams( config.username, config.password, categoryId )
+        apiService.getLiveStreams( config.password, config.host, categoryId )
                 .enqueue( new ApiListCallback( xtream, state, 1 ) );
 
     }
@@ -191,7 +191,7 @@ public final class CategorySyncState {
 
         CategoryPageHandler state;
         state = new CategoryPageHandler( syncState, listp, 1);
-        xtream.loadVodCategories( categoryId, state );
+        xtream.loadVodStreams( categoryId, state );
 
     }
 
@@ -271,10 +271,10 @@ public final class CategorySyncState {
         CategoryErrorHandler errorState;
         errorState = new CategoryErrorHandler( this, 2);
 
-        ApiService apiService = apiClient.apiService;
-        ServerConfig config = apiClient.serverConfig;
-        apiService.getSeriesCategories( config.username, config.password )
-                .enqueue( new k4_2( apiClient, 10, errorState ) );
+        ApiService apiService = apiClient.service;
+        ServerConfig config = apiClient.config;
+        apiService.getSeriesCategories( config.password, config.host )
+                .enqueue( new FavoriteManager( apiClient, 10, errorState ) );
 
     }
 
@@ -295,9 +295,9 @@ public final class CategorySyncState {
         CategoryErrorHandler errorState;
         errorState = new CategoryErrorHandler( this, 1);
 
-        ApiService apiService = apiClient.apiService;
-        ServerConfig config = apiClient.serverConfig;
-        apiService.getVodCategories( config.username, config.password )
+        ApiService apiService = apiClient.service;
+        ServerConfig config = apiClient.config;
+        apiService.getVodCategories( config.password, config.host )
                 .enqueue( new FavoriteManager( apiClient, 13, errorState ) );
     }
 
@@ -318,10 +318,10 @@ public final class CategorySyncState {
         CategoryErrorHandler errorState;
         errorState = new CategoryErrorHandler( this, 0);
 
-        ApiService apiService = apiClient.apiService;
-        ServerConfig config = apiClient.serverConfig;
-        apiService.getLiveCategories( config.username, config.password )
-                .enqueue( new k4_2( apiClient, 11, errorState ) );
+        ApiService apiService = apiClient.service;
+        ServerConfig config = apiClient.config;
+        apiService.getLiveCategories( config.password, config.host )
+                .enqueue( new FavoriteManager( apiClient, 11, errorState ) );
     }
 
     /**

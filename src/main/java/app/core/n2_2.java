@@ -1,5 +1,8 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import app.player.AbstractMediaView;
 import app.player.MediaTrack;
 
@@ -26,7 +29,8 @@ public final class n2_2 implements Consumer, s1.g0_2.AsyncFunction, d6.a_2 {
     @Override
     public void accept(Object mimeType) {
         AbstractMediaView view = (AbstractMediaView) this.a;
-        view.post(() -> view.playContent((MediaTrack) this.b, (String) mimeType, (p1.h0_2) this.c));
+        // The probe answers on an OkHttp thread; the view is driven from the main thread.
+        new Handler(Looper.getMainLooper()).post(() -> view.playContent((MediaTrack) this.b, (String) mimeType, (p1.h0_2) this.c));
     }
 
     @Override

@@ -298,7 +298,7 @@ public final class TaggedAdapter implements TagFrameFilter, Transform, MediaExtr
                 }
             default:
                 {
-                    int flag = SubscriptionExpiredActivity.defaultFlag;
+                    int flag = SubscriptionExpiredActivity.DEFAULT_MODE;
                     InsetValues values = insets.impl.getInsets(7);
                     view.setPadding(values.left, values.top, values.right, values.bottom);
                     return insets;

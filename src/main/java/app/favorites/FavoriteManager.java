@@ -11,7 +11,6 @@ import app.ui2.SingleMovieCallbacks;
 
 import com.calroria.xtream.api.model.vodinfo.Info;
 import com.calroria.xtream.api.model.vodinfo.VodInfo;
-import com.calroria.xtream.data.ContentDownloadService;
 import com.evroza.app.activity.SingleMovieActivity;
 
 import java.util.List;
@@ -21,9 +20,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Answers of panel calls that have no slot in BaseCallback. The kind fixes the callback's type:
- * 11 a movie's details (get_vod_info) for SingleMovieCallbacks, 13 the VOD categories of the full
- * download for CategoryErrorHandler.
+ * Answers of panel calls that have no slot in BaseCallback: a movie's details (get_vod_info) for
+ * SingleMovieCallbacks, or a category list of the full download for its CategoryErrorHandler
+ * (handler type 0 live, 1 VOD, 2 series; kinds 11, 13 and 10 in the download).
  */
 public final class FavoriteManager implements Callback {
     public final ApiClient client;
@@ -49,20 +48,26 @@ public final class FavoriteManager implements Callback {
             this.callback.onError(response.code(), new Throwable(ApiClient.getErrorMessage(this.client, response.errorBody())));
             return;
         }
-        if (this.kind == 11) {
+        if (this.callback instanceof SingleMovieCallbacks) {
             showVodInfo(((SingleMovieCallbacks) this.callback).activity, (VodInfo) response.body());
             return;
         }
         // The category list of the full download: each category's streams are fetched in turn.
-        CategorySyncState sync = ((CategoryErrorHandler) this.callback).sync;
+        CategoryErrorHandler handler = (CategoryErrorHandler) this.callback;
+        CategorySyncState sync = handler.sync;
         List categories = (List) response.body();
+        int total = categories == null ? 0 : categories.size();
         sync.retriesLeft = 5;
-        sync.vodTotal = categories == null ? 0 : categories.size();
-        if (sync.vodTotal == 0) {
-            CategorySyncState.reportStatus((ContentDownloadService) sync.service, "vod_categories", "complete", 0, 0);
-            return;
+        if (handler.type == 0) {
+            sync.liveTotal = total;
+            CategorySyncState.syncLiveCategories(sync, categories);
+        } else if (handler.type == 1) {
+            sync.vodTotal = total;
+            CategorySyncState.syncVodCategories(sync, categories);
+        } else {
+            sync.seriesTotal = total;
+            CategorySyncState.syncSeriesCategories(sync, categories);
         }
-        CategorySyncState.syncVodCategories(sync, categories);
     }
 
     /**

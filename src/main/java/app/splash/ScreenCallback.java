@@ -392,7 +392,7 @@ public final class ScreenCallback extends ApiCallback {
         while (itr.hasNext()) {
             final Product product = itr.next();
 
-            int i = SubscriptionProductsActivity.defaultFlag;
+            int i = SubscriptionProductsActivity.DEFAULT_MODE;
             // Each card is inflated without attaching and then added once, one per product, in
             // list order.
             View view = LayoutInflater.from(subActivity).inflate(R.layout.item_subscription_product,

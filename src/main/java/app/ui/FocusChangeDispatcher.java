@@ -47,10 +47,10 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener
                 break;
             case 2:
                 NumberSelectorView selector = (NumberSelectorView) this.target;
-                int selectorConstant = NumberSelectorView.E;
+                int selectorConstant = NumberSelectorView.ZERO_VALUE;
                 if (!hasFocus)
                 {
-                    selector.d();
+                    selector.commitEditorText();
                 }
                 break;
             case 3:

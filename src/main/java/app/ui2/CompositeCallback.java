@@ -228,16 +228,16 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
             // If the permission request throws, the content is refused and false is returned
             // before anything is delivered.
             try {
-                ((ContentInfoWrapper) contentHolder.target).requestPermission();
+                ((ContentInfoWrapper) contentHolder.obj).requestPermission();
             } catch (Exception ignored) {
                 return false;
             }
-            Parcelable parcelable = (Parcelable) ((ContentInfoWrapper) contentHolder.target).unwrap();
+            Parcelable parcelable = (Parcelable) ((ContentInfoWrapper) contentHolder.obj).unwrap();
             // The caller's bundle is copied, not changed, before the content info extra is added.
             bundle = bundle == null ? new Bundle() : new Bundle(bundle);
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", parcelable);
         }
-        ContentInfoWrapper contentInfo = (ContentInfoWrapper) contentHolder.target;
+        ContentInfoWrapper contentInfo = (ContentInfoWrapper) contentHolder.obj;
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         ContentInfoBuilder builder;
         // From API 31 the platform builder is used. Both branches use the same clip and source 2.
@@ -285,7 +285,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
             PlayerEventBridge encoderHolder = backend.encoderHolder;
             LogBatch batch = (LogBatch) request.body;
             BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(gzipOutputStream));
-            WriterSettings settings = (WriterSettings) encoderHolder.target;
+            WriterSettings settings = (WriterSettings) encoderHolder.obj;
             JsonValueWriter jsonValueWriter = new JsonValueWriter(bufferedWriter, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNulls);
             jsonValueWriter.writeValue(batch);
             jsonValueWriter.checkActive();
@@ -394,7 +394,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                 return;
             default:
                 SingleSeriesActivity singleSeriesActivity = (SingleSeriesActivity) obj;
-                int defaultFlag = SingleSeriesActivity.defaultFlag;
+                int defaultFlag = SingleSeriesActivity.DEFAULT_MODE;
                 if (listView.getAdapter() == null) {
                     return;
                 }

@@ -37,4 +37,9 @@ public final class ListResultCallback2 implements FavoritesListener {
                 break;
         }
     }
+
+    // Favourite series arrive here; mode 1 shows them as mode 0 shows movies.
+    @Override public final void onSeriesFavoritesLoaded(final List streams) {
+        onVodFavoritesLoaded(streams);
+    }
 }

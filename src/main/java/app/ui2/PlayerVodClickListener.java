@@ -51,11 +51,11 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 break;
             }
             case 11: {
-                f.skipForward();
+                f.playPrevious();
                 break;
             }
             case 10: {
-                f.skipBack();
+                f.playNext();
                 break;
             }
             case 9: {
@@ -82,11 +82,11 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                f.skipForward();
+                f.playPrevious();
                 break;
             }
             case 5: {
-                f.skipBack();
+                f.playNext();
                 break;
             }
             case 4: {

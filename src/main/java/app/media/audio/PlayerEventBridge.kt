@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.i1_2
 import com.google.android.gms.internal.measurement.j1_2
 import java.io.IOException
 import java.io.StringWriter
-import kotlin.coroutines.coroutineContext
 import network.ResponseHandler
 import okhttp3.Call
 import okhttp3.Callback
@@ -121,8 +120,8 @@ class PlayerEventBridge : ud.b_2, Callback, ob.c_2, ob.f_2, ob.n_2, y4.b_2, n2.d
     }
 
     /** Runs the wrapped block against a safe collector and releases the collector afterwards. */
-    override suspend fun h(collector: ud.c_2) {
-        val safeCollector = vd.f_2(collector, coroutineContext)
+    override fun h(collector: ud.c_2, continuation: ad.c_2): Any? {
+        val safeCollector = vd.f_2(collector, continuation.context)
         // The finally block releases the safe collector even when c throws or the coroutine is
         // cancelled.
         try {
@@ -130,6 +129,7 @@ class PlayerEventBridge : ud.b_2, Callback, ob.c_2, ob.f_2, ob.n_2, y4.b_2, n2.d
         } finally {
             safeCollector.releaseIntercepted()
         }
+        return Unit
     }
 
     override fun i() {
@@ -173,11 +173,11 @@ class PlayerEventBridge : ud.b_2, Callback, ob.c_2, ob.f_2, ob.n_2, y4.b_2, n2.d
     fun serialize(value: Any?): String {
         val writer = StringWriter()
         try {
-            val settings = obj as u8.d_2
-            val context = u8.e_2(writer, settings.a, settings.b, settings.c, settings.d)
-            context.h(value)
-            context.j()
-            context.b.flush()
+            val settings = obj as json.writer.WriterSettings
+            val context = json.writer.JsonValueWriter(writer, settings.objectEncoders, settings.valueEncoders, settings.fallbackEncoder, settings.ignoreNulls)
+            context.writeValue(value)
+            context.checkActive()
+            context.writer.flush()
         } catch (e: IOException) {
         }
         return writer.toString()
@@ -230,7 +230,7 @@ class PlayerEventBridge : ud.b_2, Callback, ob.c_2, ob.f_2, ob.n_2, y4.b_2, n2.d
      * Only sample is stored; time and extra are ignored.
      */
     override fun y(time: Long, sample: Long, extra: Int) {
-        (obj as AbstractMediaView).lastSample = sample
+        (obj as AbstractMediaView).networkSpeed = sample.toFloat()
     }
 
     override fun apply(value: Any?): Any? {

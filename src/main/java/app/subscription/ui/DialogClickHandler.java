@@ -61,7 +61,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 1:
                 ProductQrActivity productQrActivity = (ProductQrActivity) owner;
                 str = (String) value;
-                int qrFlag = ProductQrActivity.defaultFlag;
+                int qrFlag = ProductQrActivity.DEFAULT_MODE;
                 productQrActivity.getClass();
                 // Any failure is caught, whether a null URL or no app handling the VIEW intent, so
                 // the click shows a toast instead of crashing.
@@ -75,7 +75,7 @@ public final class DialogClickHandler implements View.OnClickListener {
             case 2:
                 socketActivity = (SubscriptionProductsActivity) owner;
                 product = (Product) value;
-                int productsFlag = SubscriptionProductsActivity.defaultFlag;
+                int productsFlag = SubscriptionProductsActivity.DEFAULT_MODE;
                 socketActivity.showPaymentMethods(product);
                 return;
             case 3:
@@ -88,7 +88,7 @@ public final class DialogClickHandler implements View.OnClickListener {
                 str = (String) value;
                 // The model's host must be a PlayerSeasonBrowserDialog.
                 PlayerSeasonBrowserDialog seasonDialog = (PlayerSeasonBrowserDialog) viewModel.host;
-                int seasonFlag = PlayerSeasonBrowserDialog.defaultFlag;
+                int seasonFlag = PlayerSeasonBrowserDialog.DEFAULT_MODE;
                 seasonDialog.loadSeason(str);
                 return;
         }

@@ -26,10 +26,10 @@ public final class IndexedTask implements EventCallback {
                 args[0].toString();
                 return;
             case 2:
-                int loginFlag = LoginActivity.defaultFlag;
+                int loginFlag = LoginActivity.DEFAULT_MODE;
                 return;
             default:
-                int defaultLoginFlag = LoginActivity.defaultFlag;
+                int defaultLoginFlag = LoginActivity.DEFAULT_MODE;
                 args[0].toString();
         }
     }

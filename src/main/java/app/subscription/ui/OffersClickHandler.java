@@ -27,7 +27,7 @@ public final class OffersClickHandler implements View.OnClickListener {
                 offersActivity.showPaymentMethods(new Product(offersActivity.offer.getProductId(), offersActivity.offer.getGooglePlayProductId(), offersActivity.offer.getGooglePlayProductType()));
                 return;
             default:
-                int offersFlag = OffersActivity.defaultFlag;
+                int offersFlag = OffersActivity.DEFAULT_MODE;
                 offersActivity.finish();
                 return;
         }

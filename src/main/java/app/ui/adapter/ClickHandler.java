@@ -111,7 +111,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 String url = StringUtils.concat("https://subtitles.example/api/subtitles/extract-vtt?gzUrl=",
                                         downloadLink);
                                 Request request = new Request.Builder().method("GET", null).url(url).build();
-                                apiClient.retrofitClient.httpClient.newCall(request).enqueue(new ScreenCallback(apiClient, callback, cacheDir));
+                                apiClient.retrofitClient.httpClient.newCall(request).enqueue(new VttFileCallback(apiClient, callback, cacheDir));
                                 break;
                             }
                         }

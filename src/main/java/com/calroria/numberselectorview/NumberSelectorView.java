@@ -252,6 +252,19 @@ public class NumberSelectorView extends LinearLayout {
 		updatingText = false;
 	}
 	
+	/**
+	 * The editor lost the focus: the typed number becomes the value, brought into range; text
+	 * that is no number shows the value again.
+	 */
+	public final void commitEditorText() {
+		try {
+			setValue(Integer.parseInt(valueEditor.getText().toString().trim()));
+		} catch (NumberFormatException e) {
+			// not a number: the shown text goes back to the value below
+		}
+		updateText();
+	}
+	
 	public final void updateButtonStates() {
 		// At a bound the button dims to 35% and stops taking clicks and long clicks; its touch
 		// listener stays attached.

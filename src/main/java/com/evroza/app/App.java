@@ -23,6 +23,8 @@ public final class App extends BaseApp {
     public String serverUrl;
     // A stream id for the next live list to select once (zeroed when used).
     public int selectedStreamId;
+    // The last offers answer; the home screen clears it before asking again.
+    public java.util.List cachedStatus;
 
     @Override
     public void onCreate() {

@@ -6,7 +6,7 @@ import android.os.IBinder;
 
 import app.xtream.sync.ServerConfig;
 
-import network.ApiClient;
+import app.api.ApiClient;
 
 import app.category.DownloadListener;
 import app.category.CategorySyncState;
@@ -40,7 +40,7 @@ public class ContentDownloadService extends Service implements DownloadListener 
         // outlive the service.
         if (downloader != null) {
             ((ApiClient) downloader.api).cancelAll();
-            downloader.state = 0;
+            downloader.retriesLeft = 0;
         }
         super.onDestroy();
     }
@@ -66,17 +66,17 @@ public class ContentDownloadService extends Service implements DownloadListener 
         ApiClient api = new ApiClient(server);
         getApplicationContext();
         CategorySyncState syncState = new CategorySyncState();
-        syncState.state = 0;
+        syncState.retriesLeft = 0;
         syncState.api = api;
-        syncState.listener = this;
+        syncState.service = this;
         downloader = syncState;
         api.cancelAll();
-        syncState.state = 0;
+        syncState.retriesLeft = 0;
         // The three downloads run together, and each reports its own "complete" through
         // onProgress.
-        syncState.downloadLiveStreams();
-        syncState.downloadVodStreams();
-        syncState.downloadSeries();
+        syncState.loadLiveCategories();
+        syncState.loadVodCategories();
+        syncState.loadSeriesCategories();
 
         return START_STICKY;
     }

@@ -38,7 +38,7 @@ import app.ui2.DelegatingCallback;
 import app.ui2.EmptyTaskCallback;
 import app.ui2.PlaybackStatsRunnable;
 import app.ui2.PlayerControlClickListener;
-import ui.PlayerResultCallback;
+import app.ui2.TrackSelectionResultCallback;
 
 import app.player.MediaTrack;
 import app.player.TrackOption;
@@ -61,12 +61,14 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     public View nextButton, prevButton;
 
     public boolean isLoading;
+    // True while the episode buttons move through the playlist (not the end of an episode).
+    public boolean manualNavigation;
 
     public PlayerEpisodesActivity() {
         b_2 contract = new b_2(1);
-        u(new PlayerResultCallback(this, 0), contract);
+        u(new TrackSelectionResultCallback(this, 0), contract);
         b_2 contract1 = new b_2(1);
-        u(new PlayerResultCallback(this, 1), contract1);
+        u(new TrackSelectionResultCallback(this, 1), contract1);
         // Created once and final, so the receiver registered in onCreate is the same instance for
         // the activity's whole life.
         trackReceiver = new DispatchReceiver(8, this, false);

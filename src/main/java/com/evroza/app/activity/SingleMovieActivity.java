@@ -73,7 +73,7 @@ public class SingleMovieActivity extends AccountBaseActivity
     }
 
     @Override
-    public final void onWatchHistoryChanged(final Intent intent) {
+    public final void onMoviesWatchingStatusRequired(final Intent intent) {
         this.saveWatchHistory();
     }
     

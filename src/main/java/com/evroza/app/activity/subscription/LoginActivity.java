@@ -18,8 +18,8 @@ import com.garmenix.lib.api.ApiCallbackHandler;
 import com.garmenix.lib.api.ApiClient;
 import com.garmenix.lib.api.model.DeviceInfo;
 
-import ic.p_2;
-import ic.r_2;
+import realtime.Connection;
+import realtime.ConnectionTask;
 
 import rc.a_2;
 
@@ -31,7 +31,7 @@ public class LoginActivity extends AccountBaseActivity {
 
     public ImageView qrView;
     public TextView codeView;
-    public r_2 loginPoller;
+    public Connection connection;
 
     public LoginActivity() {
         super(0);
@@ -96,7 +96,7 @@ public class LoginActivity extends AccountBaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        // Nothing is posted when loginPoller was never assigned.
-        if (loginPoller != null) a_2.a(new p_2(loginPoller, 1));
+        // Nothing is posted when the connection was never opened.
+        if (connection != null) a_2.a(new ConnectionTask(connection, 1));
     }
 }

@@ -1,0 +1,26 @@
+package support;
+
+import c.y_2;
+
+import mediaplayer.PlayerActivity;
+
+/**
+ * Back in a player: first hides the controls if they are up, the next Back leaves the player.
+ */
+public final class ExitObserver extends y_2 {
+    public final PlayerActivity activity;
+
+    public ExitObserver(PlayerActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a() {
+        if (this.activity.mediaView != null && this.activity.mediaView.isControlsVisible()) {
+            this.activity.mediaView.hidePlayback();
+            return;
+        }
+        this.activity.finish();
+    }
+}
