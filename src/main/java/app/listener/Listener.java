@@ -4,5 +4,5 @@ package app.listener;
  * With one abstract method, a lambda can implement it.
  */
 public interface Listener {
-    void onEvent(PlayerEvent playerEvent);
+    void onEvent(ListenerEvent playerEvent);
 }

@@ -470,13 +470,13 @@ public final class RunnableDispatcher implements Runnable
             }
             case 23:
             {
-                ((browse.FocusRequest) this.target).activity.defaultFocusView.requestFocus();
+                ((app.ui2.ListResultCallback) this.target).activity.streamList.requestFocus();
                 return;
             }
             case 24:
             {
                 SearchActivity searchActivity = (SearchActivity) ((handlers.SearchHandler) this.target).owner;
-                int mode = SearchActivity.mode;
+                int mode = SearchActivity.DEFAULT_MODE;
                 searchActivity.search();
                 return;
             }

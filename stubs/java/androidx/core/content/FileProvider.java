@@ -74,7 +74,7 @@ public class FileProvider extends ContentProvider {
         e0.g_2 strategy = c(getContext(), uri.getAuthority());
         String encoded = uri.getEncodedPath();
         int split = encoded.indexOf('/', 1);
-        File root = strategy.b.get(Uri.decode(encoded.substring(1, split)));
+        File root = (File) strategy.b.get(Uri.decode(encoded.substring(1, split)));
         if (root == null) {
             throw new FileNotFoundException("Unable to find configured root for " + uri);
         }

@@ -40,21 +40,21 @@ public class Episode implements Serializable {
 
     /**
      * Rebuilds the list in place and returns the same instance that getUrls hands out. Callers
-     * already holding that list see it cleared and refilled. If config or its host is null, the
-     * exception is swallowed and the list comes back empty. Example: host "H" becomes
-     * "H/series/U/P/ID.", which yields "H/series/U/P/ID.mkv" and then "H/series/U/P/ID.m3u8". The
-     * container URL always comes first.
+     * already holding that list see it cleared and refilled. If config or its panel address
+     * (username in the saved layout) is null, the exception is swallowed and the list comes back
+     * empty. Example: address "H" becomes "H/series/U/P/ID.", which yields "H/series/U/P/ID.mkv"
+     * and then "H/series/U/P/ID.m3u8". The container URL always comes first.
      */
     public List<String> buildUrls(ServerConfig config) {
         if (urls == null) urls = new ArrayList<>();
         urls.clear();
 
         try {
-            String host = config.host;
+            String host = config.username;
             // Adds the separator only when it is missing, so a host that already ends in "/" does
             // not produce "//series".
             String base = host.endsWith("/") ? host : host + "/";
-            String prefix = base + "series/" + config.username + "/" + config.password + "/" + getId() + ".";
+            String prefix = base + "series/" + config.password + "/" + config.host + "/" + getId() + ".";
             urls.add(prefix + getContainerExtension());
             urls.add(prefix + "m3u8");
         } catch (Exception ignored) {
