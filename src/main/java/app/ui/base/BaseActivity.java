@@ -162,6 +162,8 @@ public abstract class BaseActivity extends h_2 {
         try {
             Intent intent = getIntent();
             if (intent != null && Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_LAUNCHER)) {
+                // The launcher keeps the device's language, but its context must still be attached.
+                super.attachBaseContext(newBase);
                 return;
             }
         } catch (Exception ignored) {
