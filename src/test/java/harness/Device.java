@@ -3,13 +3,26 @@ package harness;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.provider.Settings;
 
+import com.evroza.app.App;
+import com.evroza.app.activity.PlaylistHomeActivity;
+import com.evroza.app.activity.PlaylistsActivity;
+import com.garmenix.lib.api.ApiService;
+import com.garmenix.lib.api.model.DeviceInfo;
+import com.garmenix.lib.api.model.Server;
+import com.garmenix.lib.api.model.response.LoginResponse;
+
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.BackendServer;
 import stubserver.PanelServer;
@@ -47,6 +60,56 @@ public final class Device {
             throw new IllegalStateException(e);
         } finally {
             System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /**
+     * The signed-in state as the screens behind the subscription check find it: the backend's
+     * token in the prefs and its sign-in answer in App.login.
+     */
+    public static LoginResponse signIn() throws Exception {
+        DeviceInfo device = new DeviceInfo();
+        device.setSerial("a1b2c3d4e5f60718");
+        device.setMac("a1b2c3d4e5f60718");
+        device.setPlatform("ANDROID_STB");
+        LoginResponse login = App.instance.getApiClient().api.authenticateDevice(device).execute().body();
+        App.instance.getPrefsStore().preferences.edit().putString("KEY_TOKEN", login.getJwtToken()).commit();
+        App.instance.login = login;
+        App.instance.apiClient = null;
+        return login;
+    }
+
+    /** Saves the panel replacement's account as a playlist on the backend and returns it. */
+    public static Server addPlaylist(String name) throws Exception {
+        ApiService api = App.instance.getApiClient().api;
+        api.addServer(new Server(name, panel.baseUrl(), "demo", "demo123")).execute();
+        List<Server> servers = api.getServers().execute().body();
+        return servers.get(servers.size() - 1);
+    }
+
+    /**
+     * Signs in, adds the panel's playlist and chooses it on the playlists screen, which checks the
+     * account, stores it as the current server and opens the home screen; then waits until the
+     * home screen's catalogue sync has filled the local tables.
+     */
+    public static ActivityController<PlaylistHomeActivity> openHome() throws Exception {
+        signIn();
+        addPlaylist("Demo");
+        PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class).setup().get();
+        settle(() -> playlists.playlistsAdapter.getCount() > 0);
+        playlists.playlistsGrid.performItemClick(null, 0, 0);
+        Intent home = nextActivity();
+        ActivityController<PlaylistHomeActivity> controller = Robolectric.buildActivity(PlaylistHomeActivity.class, home).setup();
+        settle(() -> !App.instance.getCategoryLoader().hasPendingCalls() && count("vod_streams") > 0);
+        return controller;
+    }
+
+    /** Rows in a table of the local catalogue. */
+    public static int count(String table) {
+        try (Cursor cursor = ((SQLiteDatabase) App.instance.getCategoryLoader().database.delegate).rawQuery("SELECT COUNT(*) FROM " + table, null)) {
+            return cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        } catch (RuntimeException e) {
+            return 0;
         }
     }
 
