@@ -62,9 +62,35 @@ public class n_2 extends Activity implements u_2 {
         callback.a(new androidx.activity.result.ActivityResult(resultCode, data));
     }
 
-    @Override
-    protected void onDestroy() {
-        this.t.d(o_2.ON_DESTROY);
-        super.onDestroy();
+    public n_2() {
+        // As in AndroidX, the lifecycle reaches ON_DESTROY before the activity's own onDestroy
+        // runs, so what that onDestroy starts is not tied to the ended lifecycle.
+        registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreDestroyed(Activity activity) {
+                n_2.this.t.d(o_2.ON_DESTROY);
+            }
+
+            public void onActivityCreated(Activity a, android.os.Bundle b) {
+            }
+
+            public void onActivityStarted(Activity a) {
+            }
+
+            public void onActivityResumed(Activity a) {
+            }
+
+            public void onActivityPaused(Activity a) {
+            }
+
+            public void onActivityStopped(Activity a) {
+            }
+
+            public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {
+            }
+
+            public void onActivityDestroyed(Activity a) {
+            }
+        });
     }
 }

@@ -31,4 +31,9 @@ public abstract class a_2 {
     /** Adds the track groups the source knows without decoding. */
     public void addTrackGroups(List<p1.i1_2> groups) {
     }
+
+    /** How long the media lasts in ms, once its data has told (unset otherwise). */
+    public long durationMs() {
+        return -9223372036854775807L;
+    }
 }

@@ -66,6 +66,11 @@ public final class p0_2 extends a_2 {
     }
 
     @Override
+    public long durationMs() {
+        return this.sources[0].durationMs();
+    }
+
+    @Override
     public void addTrackGroups(List<p1.i1_2> groups) {
         for (a_2 source : this.sources) {
             source.addTrackGroups(groups);

@@ -1,11 +1,18 @@
-// Stand-in for the media player's media source factory, renamed j2.s_2 in this code: makes a source that reads an item's URI through the data source factory.
+// Stand-in for the media player's media source factory, renamed j2.s_2 in this code: makes a source that reads an item's URI through the data source factory (an HLS playlist's text tells its tracks and length).
 package j2;
 
 import android.net.Uri;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class s_2 {
     public final v1.a_2 a;
@@ -27,6 +34,8 @@ public final class s_2 {
         private final p1.i0_2 item;
         private final v1.a_2 dataSourceFactory;
         private volatile Thread reader;
+        private volatile List<p1.i1_2> groups = new ArrayList<>();
+        private volatile long duration = -9223372036854775807L;
 
         Source(p1.i0_2 item, v1.a_2 dataSourceFactory) {
             this.item = item;
@@ -58,15 +67,34 @@ public final class s_2 {
             }
         }
 
+        @Override
+        public void addTrackGroups(List<p1.i1_2> groups) {
+            groups.addAll(this.groups);
+        }
+
+        @Override
+        public long durationMs() {
+            return this.duration;
+        }
+
         private void read(Uri uri, Listener listener) {
             Thread self = Thread.currentThread();
             try (InputStream input = open(uri, self)) {
-                listener.opened();
                 byte[] buffer = new byte[16 * 1024];
                 long start = System.currentTimeMillis();
-                long bytes = 0;
-                int read;
-                while ((read = input.read(buffer)) != -1) {
+                int read = input.read(buffer);
+                long bytes = Math.max(read, 0);
+                if (read >= 7 && new String(buffer, 0, 7, StandardCharsets.US_ASCII).equals("#EXTM3U")) {
+                    // An HLS playlist is text that names the media's tracks and length: read whole before ready.
+                    ByteArrayOutputStream text = new ByteArrayOutputStream();
+                    do {
+                        text.write(buffer, 0, read);
+                    } while ((read = input.read(buffer)) != -1);
+                    bytes = text.size();
+                    readPlaylist(text.toString("UTF-8"));
+                }
+                listener.opened();
+                while (read != -1 && (read = input.read(buffer)) != -1) {
                     if (this.reader != self) {
                         return;
                     }
@@ -84,6 +112,49 @@ public final class s_2 {
                 // 1000: any other failure.
                 fail(listener, self, e, 1000);
             }
+        }
+
+        /** Variants (one video group), audio and subtitle renditions, and the length of a complete media playlist. */
+        private void readPlaylist(String text) {
+            List<p1.i1_2> found = new ArrayList<>();
+            List<p1.t_2> variants = new ArrayList<>();
+            long length = 0L;
+            for (String line : text.split("\\r?\\n")) {
+                if (line.startsWith("#EXTINF:")) {
+                    length += (long) (Double.parseDouble(line.substring(8).split(",")[0].trim()) * 1000);
+                } else if (line.startsWith("#EXT-X-ENDLIST")) {
+                    this.duration = length;
+                } else if (line.startsWith("#EXT-X-STREAM-INF:")) {
+                    p1.t_2 format = new p1.t_2();
+                    format.a = "video:" + variants.size();
+                    format.w = attribute(line, "RESOLUTION");
+                    if (format.w != null && format.w.contains("x")) {
+                        format.width = Integer.parseInt(format.w.split("x")[0]);
+                        format.height = Integer.parseInt(format.w.split("x")[1]);
+                    }
+                    variants.add(format);
+                } else if (line.startsWith("#EXT-X-MEDIA:") && Arrays.asList("AUDIO", "SUBTITLES").contains(attribute(line, "TYPE"))) {
+                    p1.t_2 format = new p1.t_2();
+                    format.a = attribute(line, "GROUP-ID") + ":" + attribute(line, "NAME");
+                    format.b = attribute(line, "NAME");
+                    format.d = attribute(line, "LANGUAGE");
+                    format.e = "YES".equals(attribute(line, "DEFAULT")) ? 1 : 0;
+                    boolean subtitles = "SUBTITLES".equals(attribute(line, "TYPE"));
+                    format.o = subtitles ? "text/vtt" : "audio/mp4a-latm";
+                    // 1: audio, 3: text.
+                    found.add(new p1.i1_2(format.a, subtitles ? 3 : 1, format));
+                }
+            }
+            if (!variants.isEmpty()) {
+                // 2: video; the variants are one group.
+                found.add(0, new p1.i1_2("video", 2, variants.toArray(new p1.t_2[0])));
+            }
+            this.groups = found;
+        }
+
+        private static String attribute(String line, String name) {
+            Matcher matcher = Pattern.compile("[:,]" + name + "=(\"([^\"]*)\"|[^,]*)").matcher(line);
+            return !matcher.find() ? null : matcher.group(2) != null ? matcher.group(2) : matcher.group(1);
         }
 
         private void fail(Listener listener, Thread self, Exception error, int code) {

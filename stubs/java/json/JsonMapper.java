@@ -23,7 +23,17 @@ public class JsonMapper {
 
     /** A GsonBuilder whose field names come from q9.b_2, JsonName or JsonKey where a field has one. */
     public static GsonBuilder builder() {
-        return new GsonBuilder().setFieldNamingStrategy(JsonMapper::nameOf);
+        // A model's own date formatter (Epg) is no JSON member; the JVM's module rules, which
+        // Android lacks, keep Gson from reflecting into the JDK's formatters, so it is skipped.
+        return new GsonBuilder().setFieldNamingStrategy(JsonMapper::nameOf).setExclusionStrategies(new com.google.gson.ExclusionStrategy() {
+            public boolean shouldSkipField(com.google.gson.FieldAttributes f) {
+                return java.text.Format.class.isAssignableFrom(f.getDeclaredClass());
+            }
+
+            public boolean shouldSkipClass(Class<?> c) {
+                return false;
+            }
+        });
     }
 
     static String nameOf(Field field) {

@@ -1,6 +1,6 @@
 // Stand-in for the media player, renamed x1.u_2 in this code. It decodes and renders nothing: it reads the media it is
-// given through the data source it was handed (ready when the data opens, ended when the data runs out while playing,
-// an error when it cannot be read), keeps what it is told (play / pause, position and seeks, speed, tracks and their
+// given through the data source it was handed (ready when the data opens, ended when the data runs out while playing
+// and the position reaches the length the data told, if any; an error when it cannot be read), keeps what it is told (play / pause, position and seeks, speed, tracks and their
 // selection) and reports it back, and tells its listeners of each change.
 package x1;
 
@@ -207,6 +207,9 @@ public final class u_2 extends app.tasks.d2_2 implements playback.PlayerControll
             setState(3);
             notifyPlaying(false);
             checkEnded();
+        } else if (this.state == 3) {
+            // The end moves with the position.
+            checkEnded();
         }
     }
 
@@ -265,6 +268,7 @@ public final class u_2 extends app.tasks.d2_2 implements playback.PlayerControll
         s0_2 changed = new s0_2(speed, this.parameters.b);
         this.parameters = changed;
         this.F.f(12, listener -> ((w0_2) listener).U(changed));
+        checkEnded();
     }
 
     @Override
@@ -362,9 +366,20 @@ public final class u_2 extends app.tasks.d2_2 implements playback.PlayerControll
         this.F.f(2, listener -> ((w0_2) listener).p(tracks));
     }
 
-    /** Playback ends when the data has run out while playing; the duration is then the position reached. */
+    /**
+     * Playback ends when the data has run out while playing and the position has reached a known duration (checked
+     * again then); with none, the duration is the position reached.
+     */
     private void checkEnded() {
-        if (this.inputEnded && isPlaying()) {
+        long remaining = this.durationMs == TIME_UNSET ? 0L : this.durationMs - Q0();
+        if (this.inputEnded && isPlaying() && remaining > 0) {
+            int loading = this.generation;
+            this.C.a.postDelayed(() -> {
+                if (loading == this.generation && !this.y0) {
+                    checkEnded();
+                }
+            }, (long) Math.ceil(remaining / this.parameters.a));
+        } else if (this.inputEnded && isPlaying()) {
             rebase();
             this.durationMs = this.positionMs;
             setState(4);
@@ -425,6 +440,10 @@ public final class u_2 extends app.tasks.d2_2 implements playback.PlayerControll
         if (this.state != 2) {
             return;
         }
+        long length = this.sources.get(this.itemIndex).durationMs();
+        if (length != TIME_UNSET) {
+            this.durationMs = length;
+        }
         setTracks(selectTracks());
         setState(3);
         notifyPlaying(false);
@@ -460,13 +479,20 @@ public final class u_2 extends app.tasks.d2_2 implements playback.PlayerControll
         List<i1_2> groups = new ArrayList<>();
         this.sources.get(this.itemIndex).addTrackGroups(groups);
         p1.n1_2 parameters = this.trackSelector.j();
+        // One group of each type plays: an override's, else the first one chosen.
+        java.util.Set<Integer> chosenTypes = new java.util.HashSet<>();
+        for (Object overridden : parameters.overrides.keySet()) {
+            if (groups.contains(overridden)) {
+                chosenTypes.add(((i1_2) overridden).c);
+            }
+        }
         o1_2[] result = new o1_2[groups.size()];
         for (int g = 0; g < groups.size(); g++) {
             i1_2 group = groups.get(g);
             int[] support = new int[group.a];
             boolean[] selected = new boolean[group.a];
             p1.j1_2 override = (p1.j1_2) parameters.overrides.get(group);
-            boolean chosen = false;
+            boolean chosen = override == null && chosenTypes.contains(group.c);
             for (int k = 0; k < group.a; k++) {
                 // 4: the track can be played.
                 support[k] = 4;
@@ -479,6 +505,9 @@ public final class u_2 extends app.tasks.d2_2 implements playback.PlayerControll
                     p1.t_2 format = group.d[k];
                     selected[k] = group.c != 3 || (format.e & 1) != 0 || parameters.preferredTextLanguages.contains(format.d);
                     chosen = selected[k];
+                    if (chosen) {
+                        chosenTypes.add(group.c);
+                    }
                 }
             }
             result[g] = new o1_2(group, support, selected);

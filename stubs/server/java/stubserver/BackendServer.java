@@ -4,9 +4,14 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URI;
+import java.net.URLConnection;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -109,6 +114,7 @@ public final class BackendServer extends StubServer {
                     return;
                 }
                 server.addProperty("id", d.nextServerId++);
+                addExpiry(server);
                 d.servers.put(server.get("id").getAsInt(), server);
                 json(ex, 200, server);
             }
@@ -120,6 +126,7 @@ public final class BackendServer extends StubServer {
                     return;
                 }
                 change.entrySet().forEach(e -> server.add(e.getKey(), e.getValue()));
+                addExpiry(server);
                 json(ex, 200, server);
             }
             case "PATCH devices/parent-password" -> {
@@ -161,6 +168,29 @@ public final class BackendServer extends StubServer {
         }
     }
 
+    // A playlist's expiry is its account's on the panel (user_info.exp_date, unix seconds); only a
+    // panel on this machine is asked.
+    private static void addExpiry(JsonObject server) {
+        try {
+            URI panel = URI.create(str(server, "domain").replaceAll("/*$", "/"));
+            if (!"127.0.0.1".equals(panel.getHost())) {
+                return;
+            }
+            URLConnection connection = panel.resolve("player_api.php?username=" + URLEncoder.encode(str(server, "username"), StandardCharsets.UTF_8)
+                    + "&password=" + URLEncoder.encode(str(server, "password"), StandardCharsets.UTF_8)).toURL().openConnection();
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try (InputStream in = connection.getInputStream()) {
+                String exp = str(JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("user_info"), "exp_date");
+                if (exp != null && exp.matches("\\d+")) {
+                    server.addProperty("expiryDate", DATE.format(Instant.ofEpochSecond(Long.parseLong(exp))));
+                }
+            }
+        } catch (IOException | RuntimeException e) {
+            // No expiry for an account the panel does not answer for.
+        }
+    }
+
     private static void deleteServer(HttpExchange ex, Device d, String id) throws IOException {
         if (d.servers.remove(Integer.parseInt(id)) == null) {
             error(ex, 404, "Server not found");
@@ -198,9 +228,14 @@ public final class BackendServer extends StubServer {
                 json(ex, 200, out);
             }
             case "POST" -> {
-                // The id-list post answers the stored entries among the ids, keyed by id.
+                // The id-list post answers the stored entries among the ids, keyed by id; an empty
+                // list (the app's favourites load) answers them all.
                 JsonObject out = new JsonObject();
-                for (JsonElement id : jsonBody(ex).getAsJsonArray()) {
+                JsonArray ids = jsonBody(ex).getAsJsonArray();
+                if (ids.isEmpty()) {
+                    items.forEach((id, e) -> out.add(id, e.body()));
+                }
+                for (JsonElement id : ids) {
                     Entry e = items.get(id.getAsString());
                     if (e != null) {
                         out.add(id.getAsString(), e.body());
@@ -292,10 +327,12 @@ public final class BackendServer extends StubServer {
         Map<String, JsonObject> byId = new LinkedHashMap<>();
         stored.forEach(c -> byId.put(str(c, "categoryId"), c));
         // POST (after a panel sync) sets which categories exist, keeping the order and hidden
-        // flag already saved for each; PUT saves the order and hidden flag of the ones it names.
+        // flag already saved for each; PUT saves the hidden flag of the ones it names, and their
+        // order as the list gives it (the app sends the rows in the user's order, unnumbered).
         Map<String, JsonObject> next = method.equals("PUT") ? byId : new LinkedHashMap<>();
-        for (JsonElement e : jsonBody(ex).getAsJsonArray()) {
-            JsonObject c = e.getAsJsonObject();
+        JsonArray body = jsonBody(ex).getAsJsonArray();
+        for (int i = 0; i < body.size(); i++) {
+            JsonObject c = body.get(i).getAsJsonObject();
             String id = str(c, "categoryId");
             if (blank(id)) {
                 error(ex, 400, "categoryId is required");
@@ -305,6 +342,8 @@ public final class BackendServer extends StubServer {
             if (method.equals("POST") && old != null) {
                 c.add("categoryOrder", old.get("categoryOrder"));
                 c.add("hidden", old.get("hidden"));
+            } else if (method.equals("PUT")) {
+                c.addProperty("categoryOrder", i);
             }
             next.put(id, c);
         }

@@ -68,6 +68,8 @@ public final class CategoryMapper implements Function {
         {
           CategoryItem categoryItem = (CategoryItem) obj;
           int mode = MoveAndHideCategoryDialog.mode;
+          // The row's show / hide toggle sets the item's flag; the saved category carries it.
+          categoryItem.category.setHidden(categoryItem.hidden);
           return categoryItem.category;
         }
       // Any other kind counts the set bits of an Integer, e.g. 11 (binary 1011) gives 3.

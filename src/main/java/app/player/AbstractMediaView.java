@@ -1006,8 +1006,9 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             this.pendingSeekSeconds = 0L;
         }
 
-        // Each new item starts with text tracks disabled.
-        this.setSubtitleEnabled(false);
+        // Each new item starts with text tracks disabled, unless a side-loaded subtitle was chosen
+        // for it (setExternalTextTrack reloads the item with it).
+        this.setSubtitleEnabled(subtitle != null);
         this.exoPlayer.V();
     }
 

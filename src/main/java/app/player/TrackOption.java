@@ -86,7 +86,7 @@ public final class TrackOption implements Parcelable {
         this.id = id;
     }
 
-    public TrackOption(int id, int trackIndex, int groupIndex, int rendererIndex, String name, boolean selected) {
+    public TrackOption(int id, int groupIndex, int trackIndex, int rendererIndex, String name, boolean selected) {
         this.trackIndex = trackIndex;
         this.groupIndex = groupIndex;
         this.rendererIndex = rendererIndex;

@@ -78,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 String url = "https://subtitles.example/api/subtitles/search?search_query="
                                         + query + "&tmdb_id=" + tmdb + "&episode_name=" + episode + "&languages=" + language
                                         + "&type=" + mediaType;
-                                Request request = new Request.Builder().method("GET", null).url(url).build();
+                                Request request = new Request.Builder().method("GET", null).url(App.instance2.readSubtitlesUrl(url)).build();
                                 // The request runs asynchronously; the result is handled later by
                                 // the callback.
                                 apiClient.retrofitClient.httpClient.newCall(request).enqueue(new ApiCallbackHandler(apiClient, callback, 0));
@@ -110,7 +110,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 ServerSwitchCallback callback = new ServerSwitchCallback(activity, 1, option);
                                 String url = StringUtils.concat("https://subtitles.example/api/subtitles/extract-vtt?gzUrl=",
                                         downloadLink);
-                                Request request = new Request.Builder().method("GET", null).url(url).build();
+                                Request request = new Request.Builder().method("GET", null).url(App.instance2.readSubtitlesUrl(url)).build();
                                 apiClient.retrofitClient.httpClient.newCall(request).enqueue(new VttFileCallback(apiClient, callback, cacheDir));
                                 break;
                             }

@@ -56,6 +56,25 @@ public final class App extends BaseApp {
     }
 
     /**
+     * The online subtitle service's address is a setting too (system property, else meta-data,
+     * subtitles.url): it takes the place of the placeholder host the requests are written with.
+     */
+    public final String readSubtitlesUrl(String url) {
+        String base = System.getProperty("subtitles.url");
+        try {
+            Bundle metaData = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA).metaData;
+            if ((base == null || base.trim().isEmpty()) && metaData != null) {
+                base = metaData.getString("subtitles.url");
+            }
+        } catch (Exception e) {
+            // no meta-data: the placeholder stays
+        }
+        String host = "https://subtitles.example/";
+        // Only the host the request goes to: a download link in its query stays as it is.
+        return base == null || base.trim().isEmpty() || !url.startsWith(host) ? url : base.trim().replaceAll("/+$", "") + "/" + url.substring(host.length());
+    }
+
+    /**
      * Starts the app again from its launcher screen in a fresh task, so the sign-in runs again.
      */
     public final void restart() {

@@ -1,0 +1,116 @@
+package com.evroza.app.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.evroza.app.App;
+import com.evroza.app.activity.subscription.SubscriptionProductsActivity;
+import com.evroza.oneori.R;
+import com.garmenix.lib.api.ApiService;
+import com.garmenix.lib.api.model.LiveStreamHistory;
+import com.garmenix.lib.api.model.VodStreamHistory;
+import com.calroria.xtream.api.model.IBaseStream;
+import com.calroria.xtream.api.model.SimpleVodStream;
+
+import favorites.FavoriteManager;
+
+import harness.Device;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistHomeTest {
+    @BeforeClass
+    public static void servers() throws Exception {
+        Device.start();
+    }
+
+    @Before
+    public void boot() {
+        Device.boot();
+    }
+
+    /**
+     * The home opened again once the first one has synced the catalogue: its counts then come from
+     * the full tables whatever order the first open's answers came in.
+     */
+    private static PlaylistHomeActivity reopenHome() throws Exception {
+        PlaylistHomeActivity home = Robolectric.buildActivity(PlaylistHomeActivity.class).setup().get();
+        Device.settle(() -> home.liveCountText.length() > 0 && home.moviesCountText.length() > 0
+                && home.seriesCountText.length() > 0 && home.playlistCountText.length() > 0
+                && !App.instance.getCategoryLoader().hasPendingCalls());
+        return home;
+    }
+
+    @Test
+    public void homeShowsTheCatalogueAndOpensEachScreen() throws Exception {
+        Device.openHome();
+        String serverId = App.instance.readServer().name;
+        VodStreamHistory favourite = new VodStreamHistory();
+        favourite.setStreamId(201);
+        favourite.setName("Sample Movie");
+        App.instance.getApiClient().api.updateVodStreamFavorite(favourite, serverId).execute();
+
+        PlaylistHomeActivity home = reopenHome();
+        assertEquals(Device.count("live_streams") + " items", home.liveCountText.getText().toString());
+        assertEquals(Device.count("vod_streams") + " items", home.moviesCountText.getText().toString());
+        assertEquals(Device.count("series") + " items", home.seriesCountText.getText().toString());
+        int playlists = App.instance.getApiClient().api.getServers().execute().body().size();
+        assertEquals(playlists + " items", home.playlistCountText.getText().toString());
+        assertEquals(201, ((SimpleVodStream) FavoriteManager.vodFavorites.get(0)).getStreamId());
+        // Not subscribed: the subscribe banner instead of the history.
+        assertEquals(View.VISIBLE, home.subscribeLayout.getVisibility());
+        assertEquals(View.GONE, home.historyGrid.getVisibility());
+
+        assertEquals(LiveStreamsActivity.class.getName(), open(home, R.id.btnLive).getComponent().getClassName());
+        Intent replay = open(home, R.id.btnReplay);
+        assertEquals(LiveStreamsActivity.class.getName(), replay.getComponent().getClassName());
+        assertTrue(replay.getBooleanExtra("ARCHIVED", false));
+        assertEquals("ACTION_SIMPLE_VOD_LOADED", open(home, R.id.btnMovies).getStringExtra("CATEGORY_TYPE"));
+        assertEquals("ACTION_SIMPLE_SERIES_LOADED", open(home, R.id.btnSeries).getStringExtra("CATEGORY_TYPE"));
+        assertEquals(FavoritesActivity.class.getName(), open(home, R.id.btnFavorites).getComponent().getClassName());
+        assertEquals(SearchActivity.class.getName(), open(home, R.id.btnSearch).getComponent().getClassName());
+        assertEquals(SettingsActivity.class.getName(), open(home, R.id.btnSettings).getComponent().getClassName());
+        assertEquals(SubscriptionProductsActivity.class.getName(), open(home, R.id.btnBannerSubscribe).getComponent().getClassName());
+        assertEquals(PlaylistsActivity.class.getName(), open(home, R.id.btnPlaylists).getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void subscribedHomeShowsTheWatchHistory() throws Exception {
+        Device.openHome();
+        String serverId = App.instance.readServer().name;
+        ApiService api = App.instance.getApiClient().api;
+        LiveStreamHistory live = new LiveStreamHistory();
+        live.setStreamId(101);
+        live.setName("Sample News");
+        live.setCategoryId("1");
+        api.saveLiveStreamHistory(live, serverId).execute();
+        VodStreamHistory movie = new VodStreamHistory();
+        movie.setStreamId(201);
+        movie.setName("Sample Movie");
+        movie.setCategoryId("10");
+        api.saveVodStreamHistory(movie, serverId).execute();
+        App.instance.login.setSubscribed(true);
+
+        PlaylistHomeActivity home = reopenHome();
+        Device.settle(() -> home.historyGrid.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home.subscribeLayout.getVisibility());
+        assertEquals(View.GONE, home.emptyHistoryLayout.getVisibility());
+        assertEquals(2, home.historyGrid.getAdapter().getCount());
+        assertEquals("Sample News", ((IBaseStream) home.historyGrid.getAdapter().getItem(0)).getName());
+    }
+
+    private static Intent open(PlaylistHomeActivity home, int button) throws Exception {
+        home.findViewById(button).performClick();
+        return Device.nextActivity();
+    }
+}
