@@ -1,7 +1,8 @@
 // Stand-in for the media player, renamed x1.u_2 in this code. It decodes and renders nothing: it reads the media it is
 // given through the data source it was handed (ready when the data opens, ended when the data runs out while playing
-// and the position reaches the length the data told, if any; an error when it cannot be read), keeps what it is told (play / pause, position and seeks, speed, tracks and their
-// selection) and reports it back, and tells its listeners of each change.
+// and the position reaches the length the data told, if any; an error when it cannot be read), keeps what it is told
+// (play / pause, position and seeks, speed, tracks and their selection) and reports it back, and tells its listeners
+// of each change.
 package x1;
 
 import android.os.Handler;

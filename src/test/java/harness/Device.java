@@ -43,6 +43,8 @@ public final class Device {
             panel = new PanelServer(0, Paths.get("stubs/server/data/panel.json"));
         }
         System.setProperty("backend.url", backend.baseUrl());
+        // The subtitle service is served by the backend replacement too.
+        System.setProperty("subtitles.url", backend.baseUrl());
     }
 
     /**
@@ -94,10 +96,15 @@ public final class Device {
      */
     public static ActivityController<PlaylistHomeActivity> openHome() throws Exception {
         signIn();
-        addPlaylist("Demo");
+        Server added = addPlaylist("Demo");
         PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class).setup().get();
         settle(() -> playlists.playlistsAdapter.getCount() > 0);
-        playlists.playlistsGrid.performItemClick(null, 0, 0);
+        // The backend keeps earlier tests' playlists for this device: choose the one just added.
+        int row = playlists.playlistsAdapter.getCount() - 1;
+        while (row > 0 && !added.getId().equals(((Server) playlists.playlistsAdapter.getItem(row)).getId())) {
+            row--;
+        }
+        playlists.playlistsGrid.performItemClick(null, row, row);
         Intent home = nextActivity();
         ActivityController<PlaylistHomeActivity> controller = Robolectric.buildActivity(PlaylistHomeActivity.class, home).setup();
         settle(() -> !App.instance.getCategoryLoader().hasPendingCalls() && count("vod_streams") > 0);

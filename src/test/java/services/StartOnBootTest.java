@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.CompoundButton;
 
 import com.evroza.app.SplashActivity;
@@ -60,6 +59,8 @@ public class StartOnBootTest {
         settings.sectionsGrid.performClickAt(null, 2, 2);
         Device.settle(() -> settings.findViewById(R.id.swStartOnBoot) != null);
         CompoundButton startOnBoot = settings.findViewById(R.id.swStartOnBoot);
+        // The switch is disabled above Android 9 (this runs on a later one); its listener still saves.
+        assertFalse(startOnBoot.isEnabled());
         startOnBoot.setChecked(true);
 
         Intent service = bootCompleted();

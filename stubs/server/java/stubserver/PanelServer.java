@@ -266,7 +266,7 @@ public final class PanelServer extends StubServer {
         JsonObject live = find("live_streams", "stream_id", id);
         boolean known = switch (kind) {
             case "movie" -> find("vod_streams", "stream_id", id) != null;
-            case "series" -> isEpisode(id);
+            case "series" -> episode(id) != null;
             case "timeshift" -> hasArchive(live);
             default -> live != null;
         };
@@ -275,7 +275,11 @@ public final class PanelServer extends StubServer {
             return;
         }
         if (ext.equals("m3u8")) {
-            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:10.0,\n"
+            // A movie or an episode lasts as long as its info says; anything else 10 s.
+            JsonObject info = kind.equals("series") ? episode(id).getAsJsonObject("info")
+                    : kind.equals("movie") && this.data.has("vod_info") ? this.data.getAsJsonObject("vod_info").getAsJsonObject(id) : null;
+            String length = blank(str(info, "duration_secs")) ? "10" : str(info, "duration_secs");
+            String playlist = "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + length + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:" + length + ".0,\n"
                     + id + ".ts\n#EXT-X-ENDLIST\n";
             send(ex, 200, "application/vnd.apple.mpegurl", playlist.getBytes(StandardCharsets.UTF_8));
             return;
@@ -305,17 +309,17 @@ public final class PanelServer extends StubServer {
         send(ex, 206, type, Arrays.copyOfRange(bytes, from, to + 1));
     }
 
-    private boolean isEpisode(String id) {
+    private JsonObject episode(String id) {
         JsonObject all = this.data.getAsJsonObject("episodes");
         for (Map.Entry<String, JsonElement> series : all == null ? Set.<Map.Entry<String, JsonElement>>of() : all.entrySet()) {
             for (Map.Entry<String, JsonElement> season : series.getValue().getAsJsonObject().entrySet()) {
                 for (JsonElement episode : season.getValue().getAsJsonArray()) {
                     if (id.equals(str(episode.getAsJsonObject(), "id"))) {
-                        return true;
+                        return episode.getAsJsonObject();
                     }
                 }
             }
         }
-        return false;
+        return null;
     }
 }

@@ -304,7 +304,11 @@ public final class DispatchReceiver extends BroadcastReceiver {
             playerEpisodesActivity.getClass();
             // The episode is wrapped as a MediaTrack from its id, title and URL list. CONTENT must
             // hold an Episode, or this line throws NullPointerException.
-            playerEpisodesActivity.playStream(new MediaTrack(mEpisode.getId(), mEpisode.getTitle(), mEpisode.getUrls()));
+            MediaTrack chosen = new MediaTrack(mEpisode.getId(), mEpisode.getTitle(), mEpisode.getUrls());
+            // The history reads the season and episode back from the track, as on the playlist's.
+            chosen.putExtra("Season", String.valueOf(mEpisode.getSeason()));
+            chosen.putExtra("Episode", String.valueOf(mEpisode.getEpisodeNum()));
+            playerEpisodesActivity.playStream(chosen);
             return;
           case "BROADCAST_ACTION_ASPECT_RATIO_UPDATE":
             playerEpisodesActivity.mediaView.setAspectRatio(intent.getFloatExtra("ASPECT_RATIO", 0.0f));

@@ -377,6 +377,8 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                     currentAdapter.setItems(list);
                 }
                 seriesSeasonsActivity.selectedSeason = str;
+                // The progress is kept by season, so it is asked for once a season is shown.
+                seriesSeasonsActivity.loadSeriesHistory();
                 return;
             case 4:
                 SingleMovieActivity singleMovieActivity = (SingleMovieActivity) obj;

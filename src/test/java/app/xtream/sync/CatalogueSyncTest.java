@@ -64,34 +64,21 @@ public class CatalogueSyncTest {
         Path file = Files.createTempDirectory("panel").resolve("panel.json");
         Files.writeString(file, data.toString());
         PanelServer panel = new PanelServer(0, file);
+        Device.signIn();
+        ApiService api = App.instance.getApiClient().api;
+        api.addServer(new Server("Own panel", panel.baseUrl(), "demo", "demo123")).execute();
+        List<Server> servers = api.getServers().execute().body();
+        String serverId = servers.get(servers.size() - 1).getId().toString();
         try {
-            Device.signIn();
-            System.out.println("L68 " + System.currentTimeMillis());
-            ApiService api = App.instance.getApiClient().api;
-            System.out.println("L69 " + System.currentTimeMillis());
-            api.addServer(new Server("Own panel", panel.baseUrl(), "demo", "demo123")).execute();
-            System.out.println("L70 " + System.currentTimeMillis());
-            List<Server> servers = api.getServers().execute().body();
-            System.out.println("L71 " + System.currentTimeMillis());
-            String serverId = servers.get(servers.size() - 1).getId().toString();
-            System.out.println("L72 " + System.currentTimeMillis());
             PlaylistsActivity playlists = Robolectric.buildActivity(PlaylistsActivity.class).setup().get();
-            System.out.println("L73 " + System.currentTimeMillis());
             Device.settle(() -> playlists.playlistsAdapter.getCount() == servers.size());
-            System.out.println("L74 " + System.currentTimeMillis());
             playlists.playlistsGrid.performItemClick(null, servers.size() - 1, 0);
-            System.out.println("L75 " + System.currentTimeMillis());
             Robolectric.buildActivity(PlaylistHomeActivity.class, Device.nextActivity()).setup();
-            System.out.println("L76 " + System.currentTimeMillis());
             Device.settle(() -> actions().contains("ACTION_ALL_STREAM_LOAD_COMPLETE") && Device.count("series") > 0);
-            System.out.println("L77 " + System.currentTimeMillis());
 
             assertEquals(data.getAsJsonArray("live_streams").size(), Device.count("live_streams"));
-            System.out.println("L79 " + System.currentTimeMillis());
             assertEquals(data.getAsJsonArray("vod_streams").size(), Device.count("vod_streams"));
-            System.out.println("L80 " + System.currentTimeMillis());
             assertEquals(data.getAsJsonArray("series").size(), Device.count("series"));
-            System.out.println("L81 " + System.currentTimeMillis());
             assertEquals("LIVE News 0|LIVE Sports 0|LIVE Adult +18 1|SERIES Comedy 0|VOD Drama 0", rows(
                     "SELECT type || ' ' || category_name || ' ' || is_adult FROM categories ORDER BY type, id"));
             assertTrue(actions().containsAll(List.of("ACTION_LIVE_CATEGORY_LOADED", "ACTION_VOD_CATEGORY_LOADED",
@@ -99,16 +86,13 @@ public class CatalogueSyncTest {
 
             // The receiver has posted each type's categories to the backend's sorted categories.
             Device.settle(() -> sorted(api, serverId, "SERIES").size() > 0);
-            System.out.println("L88 " + System.currentTimeMillis());
             assertEquals(List.of("News", "Sports", "Adult +18"), sorted(api, serverId, "LIVE"));
-            System.out.println("L89 " + System.currentTimeMillis());
             assertEquals(List.of("Drama"), sorted(api, serverId, "VOD"));
-            System.out.println("L90 " + System.currentTimeMillis());
             assertEquals(List.of("Comedy"), sorted(api, serverId, "SERIES"));
-            System.out.println("L91 " + System.currentTimeMillis());
         } finally {
+            // This playlist must not outlive its panel.
+            api.deleteServer(serverId).execute();
             panel.stop();
-            System.out.println("L93 " + System.currentTimeMillis());
         }
     }
 

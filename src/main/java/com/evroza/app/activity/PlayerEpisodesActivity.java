@@ -173,10 +173,10 @@ public class PlayerEpisodesActivity extends PlayerActivity {
 
     @Override
     public final void onPlayingChanged(MediaView mediaView, boolean isPlaying) {
+        // Watch history is sent only when playback stops or pauses, not when it starts, and
+        // before the base moves on to the next episode at the end.
+        if (!isPlaying) onTrackSelected(mediaView.getPlayingContent());
         super.onPlayingChanged(mediaView, isPlaying);
-        // Watch history is sent only when playback stops or pauses, not when it starts.
-        if (isPlaying) return;
-        onTrackSelected(mediaView.getPlayingContent());
     }
 
     @Override

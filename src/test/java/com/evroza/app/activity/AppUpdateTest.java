@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.evroza.app.App;
 import com.evroza.app.SplashActivity;
@@ -54,6 +55,7 @@ public class AppUpdateTest {
         assertEquals(AppUpdateActivity.class.getName(), offer.getComponent().getClassName());
         AppUpdateActivity screen = Robolectric.buildActivity(AppUpdateActivity.class, offer).setup().get();
         screen.findViewById(R.id.btnUpdate).performClick();
+        assertEquals(View.VISIBLE, screen.layoutUpdate.getVisibility());
         Intent install = Device.nextActivity();
         assertEquals("content://com.evroza.oneori.provider/cache/update.apk", install.getData().toString());
         assertEquals("application/vnd.android.package-archive", install.getType());

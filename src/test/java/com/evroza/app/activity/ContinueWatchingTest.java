@@ -17,6 +17,7 @@ import com.garmenix.lib.api.model.VodStreamHistory;
 
 import harness.Device;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,8 +33,14 @@ public class ContinueWatchingTest {
     }
 
     @Before
-    public void boot() {
+    public void boot() throws Exception {
         Device.boot();
+        FavoritesTest.removePlaylists();
+    }
+
+    @After
+    public void leave() throws Exception {
+        FavoritesTest.removePlaylists();
     }
 
     @Test

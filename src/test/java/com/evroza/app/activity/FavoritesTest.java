@@ -11,6 +11,8 @@ import app.xtream.sync.XtreamRepository;
 import com.calroria.xtream.api.model.IBaseStream;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
+import com.garmenix.lib.api.ApiService;
+import com.garmenix.lib.api.model.Server;
 
 import favorites.FavoriteManager;
 
@@ -18,6 +20,7 @@ import harness.Device;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,8 +36,26 @@ public class FavoritesTest {
     }
 
     @Before
-    public void boot() {
+    public void boot() throws Exception {
         Device.boot();
+        removePlaylists();
+    }
+
+    @After
+    public void leave() throws Exception {
+        removePlaylists();
+    }
+
+    /**
+     * The backend keeps the device's playlists, with their favourites and history, for the whole
+     * run and openHome chooses the first: each test starts with none and leaves none.
+     */
+    static void removePlaylists() throws Exception {
+        Device.signIn();
+        ApiService api = App.instance.getApiClient().api;
+        for (Server server : api.getServers().execute().body()) {
+            api.deleteServer(String.valueOf(server.getId())).execute();
+        }
     }
 
     @Test

@@ -1,25 +1,26 @@
 package com.evroza.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SeekBar;
 
 import app.util.Logger2;
 
 import favorites.FavoriteManager;
 
 import com.calroria.xtream.api.model.BaseCategory;
+import com.calroria.xtream.api.model.Epg;
 import com.calroria.xtream.api.model.SimpleLiveStream;
 import com.evroza.app.App;
 import com.evroza.app.dialog.ItemListDialog;
@@ -32,7 +33,6 @@ import com.evroza.app.dialog.player.PlayerTrackDialog;
 import com.evroza.oneori.R;
 import com.garmenix.lib.api.ApiService;
 import com.garmenix.lib.api.model.LiveStreamHistory;
-import com.garmenix.lib.api.model.Server;
 import com.garmenix.lib.api.model.SortedCategory;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -82,26 +82,15 @@ public class LiveStreamsTest {
     }
 
     @Before
-    public void boot() throws Exception {
+    public void boot() {
         Device.boot();
-        dropPlaylists();
+        Logger2.unlocked = false;
     }
 
+    /** The parent password, once given, holds for the rest of a run: other tests begin locked. */
     @After
-    public void leave() throws Exception {
-        dropPlaylists();
-    }
-
-    /**
-     * openHome chooses the device's first playlist: with none kept from earlier tests it is this
-     * panel's, with its own history and favourites; none is left behind for later tests.
-     */
-    static void dropPlaylists() throws Exception {
-        Device.signIn();
-        ApiService api = App.instance.getApiClient().api;
-        for (Server server : api.getServers().execute().body()) {
-            api.deleteServer(String.valueOf(server.getId())).execute();
-        }
+    public void lock() {
+        Logger2.unlocked = false;
     }
 
     /**
@@ -191,10 +180,10 @@ public class LiveStreamsTest {
 
     @Test
     public void watchLive() throws Exception {
-        // The saved order on the backend puts Sports before News.
         PlaylistHomeActivity home = Device.openHome().get();
         ApiService api = App.instance.getApiClient().api;
         String serverId = App.instance.readServer().name;
+        // The saved order on the backend puts Sports before News.
         api.updateSortedCategories(serverId, "LIVE", Arrays.asList(new SortedCategory("2", "Sports", 0, false),
                 new SortedCategory("1", "News", 1, false), new SortedCategory("3", "Adult", 2, false))).execute();
         home.findViewById(R.id.btnLive).performClick();
@@ -211,8 +200,12 @@ public class LiveStreamsTest {
         // The short EPG loads a second after the channel starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(Device.settle(() -> live.epgAdapter.getCount() == 2));
-        assertEquals("Now", ((com.calroria.xtream.api.model.Epg) live.epgAdapter.findNowPlaying().second).getTitle());
+        assertEquals("Now", ((Epg) live.epgAdapter.findNowPlaying().second).getTitle());
         assertTrue(Device.settle(() -> saved(false).contains(101)));
+        click(live.listView, "2");
+        assertTrue(Device.settle(() -> ids(live.streamList).equals(List.of("102"))));
+        click(live.listView, "recent");
+        assertTrue(Device.settle(() -> ids(live.streamList).equals(List.of("101"))));
 
         live.findViewById(R.id.btnTvGuide).performClick();
         Intent guide = Device.nextActivity();
@@ -224,11 +217,12 @@ public class LiveStreamsTest {
     @Test
     public void favouriteButtonAddsAndRemovesTheChannel() throws Exception {
         LiveStreamsActivity live = openLive(R.id.btnLive, 7);
-        play(live, "1", "101");
+        play(live, "all", "101");
         live.favoriteButton.performClick();
-        assertTrue(Device.settle(() -> saved(true).equals(List.of(101))));
+        // Once saved, the app reads its favourites back.
+        assertTrue(Device.settle(() -> saved(true).equals(List.of(101)) && FavoriteManager.isFavorite(101, "LIVE")));
         click(live.listView, "fav");
-        assertTrue(Device.settle(() -> ids(live.streamList).equals(List.of("101")) && FavoriteManager.isFavorite(101, "LIVE")));
+        assertTrue(Device.settle(() -> ids(live.streamList).equals(List.of("101"))));
         live.favoriteButton.performClick();
         assertTrue(Device.settle(() -> saved(true).isEmpty()));
     }
@@ -257,20 +251,19 @@ public class LiveStreamsTest {
 
     @Test
     public void adultCategoryAsksForTheParentPasswordAndKeepsNoHistory() throws Exception {
-        Logger2.unlocked = false;
         LiveStreamsActivity live = openLive(R.id.btnLive, 7);
+        String password = App.instance.login.getParentPassword();
         click(live.listView, "3");
-        enterPassword("1234");
+        enterPassword(password + "1");
         assertEquals(live.getString(R.string.invalid_password), ShadowToast.getTextOfLatestToast());
         assertTrue(ids(live.streamList).isEmpty());
         click(live.listView, "3");
-        enterPassword("0000");
+        enterPassword(password);
         assertTrue(Device.settle(() -> ids(live.streamList).equals(List.of("103"))));
         click(live.streamList, "103");
         play(live, "1", "101");
         assertTrue(Device.settle(() -> saved(false).contains(101)));
         assertEquals(List.of(101), saved(false));
-        Logger2.unlocked = false;
     }
 
     @Test
@@ -296,19 +289,24 @@ public class LiveStreamsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4f / 3f, live.mediaView.getAspectRatio(), 0.001f);
 
+        // A step of the seek bar (D-pad right) sets the live screen's brightness, then the volume.
         live.findViewById(R.id.btnBrightness).performClick();
-        BrightnessAndVolumeDialog brightness = Robolectric.buildActivity(BrightnessAndVolumeDialog.class, Device.nextActivity()).setup().get();
-        android.widget.SeekBar level = brightness.findViewById(R.id.seekLevel);
+        SeekBar level = Robolectric.buildActivity(BrightnessAndVolumeDialog.class, Device.nextActivity()).setup().get().findViewById(R.id.seekLevel);
         level.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         assertEquals(level.getProgress() / 255f, live.getWindow().getAttributes().screenBrightness, 0.001f);
+        live.findViewById(R.id.btnVolume).performClick();
+        BrightnessAndVolumeDialog sound = Robolectric.buildActivity(BrightnessAndVolumeDialog.class, Device.nextActivity()).setup().get();
+        SeekBar volume = sound.findViewById(R.id.seekLevel);
+        volume.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        assertEquals(volume.getProgress(), sound.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC));
 
+        // The channel's playlist names two audio tracks; the second one picked is played.
         live.findViewById(R.id.btnAudio).performClick();
-        Intent tracks = Device.nextActivity();
-        PlayerTrackDialog audio = Robolectric.buildActivity(PlayerTrackDialog.class, tracks).setup().get();
-        System.out.println("TRACKS " + live.mediaView.getAudioTracks() + " " + audio.trackAdapter.getCount());
+        PlayerTrackDialog audio = Robolectric.buildActivity(PlayerTrackDialog.class, Device.nextActivity()).setup().get();
+        assertEquals(2, audio.trackAdapter.getCount());
         ((ListView) audio.findViewById(R.id.lstOptions)).performItemClick(null, 1, 1);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("TRACK " + live.mediaView.getCurrentAudioTrack().getName() + " " + live.audioButton.getText() + " " + live.videoButton.getText());
+        assertEquals("Deutsch", live.mediaView.getCurrentAudioTrack().getName());
     }
 
     /** Long-presses a row, picks an option of the menu it opens and hands the choice back. */

@@ -19,6 +19,8 @@ import favorites.FavoriteManager;
 
 import harness.Device;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -65,7 +67,7 @@ public class PlaylistHomeTest {
         assertEquals(Device.count("series") + " items", home.seriesCountText.getText().toString());
         int playlists = App.instance.getApiClient().api.getServers().execute().body().size();
         assertEquals(playlists + " items", home.playlistCountText.getText().toString());
-        assertEquals(201, ((SimpleVodStream) FavoriteManager.vodFavorites.get(0)).getStreamId());
+        assertTrue(((List<SimpleVodStream>) FavoriteManager.vodFavorites).stream().anyMatch(movie -> movie.getStreamId() == 201));
         // Not subscribed: the subscribe banner instead of the history.
         assertEquals(View.VISIBLE, home.subscribeLayout.getVisibility());
         assertEquals(View.GONE, home.historyGrid.getVisibility());

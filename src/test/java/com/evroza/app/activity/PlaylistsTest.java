@@ -23,6 +23,7 @@ import com.garmenix.lib.api.model.Server;
 
 import harness.Device;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -43,7 +44,12 @@ public class PlaylistsTest {
     public void boot() throws Exception {
         Device.boot();
         Device.signIn();
-        // The backend keeps the device's playlists for the whole run: each test starts with none.
+        removePlaylists();
+    }
+
+    /** The backend keeps the device's playlists for the whole run: each test starts with none and leaves none. */
+    @After
+    public void removePlaylists() throws Exception {
         ApiService api = App.instance.getApiClient().api;
         for (Server server : api.getServers().execute().body()) {
             api.deleteServer(server.getId().toString()).execute();

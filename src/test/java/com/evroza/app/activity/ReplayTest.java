@@ -17,7 +17,6 @@ import harness.Device;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -48,14 +47,8 @@ public class ReplayTest {
     }
 
     @Before
-    public void boot() throws Exception {
+    public void boot() {
         Device.boot();
-        LiveStreamsTest.dropPlaylists();
-    }
-
-    @After
-    public void leave() throws Exception {
-        LiveStreamsTest.dropPlaylists();
     }
 
     /** Plays the listed channel and returns the EPG row of the titled programme, once loaded. */

@@ -34,8 +34,9 @@ public class SearchTest {
     }
 
     @Before
-    public void boot() {
+    public void boot() throws Exception {
         Device.boot();
+        FavoritesTest.removePlaylists();
     }
 
     @Test

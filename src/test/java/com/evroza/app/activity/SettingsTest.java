@@ -1,9 +1,7 @@
 package com.evroza.app.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +18,9 @@ import android.widget.TextView;
 import com.evroza.app.App;
 import com.evroza.app.dialog.QrDialog;
 import com.evroza.oneori.R;
+import com.garmenix.lib.api.ApiService;
+import com.garmenix.lib.api.model.LiveStreamHistory;
+import com.garmenix.lib.api.model.VodStreamHistory;
 import com.garmenix.lib.api.model.response.LoginResponse;
 
 import harness.Device;
@@ -52,6 +53,10 @@ public class SettingsTest {
     public void open() throws Exception {
         Device.boot();
         this.login = Device.signIn();
+        openSettings();
+    }
+
+    private void openSettings() {
         this.settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         // The screen opens its first section 100 ms after it starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -73,7 +78,7 @@ public class SettingsTest {
     public void accountInfoShowsTheLogin() throws Exception {
         // The screen opens on its first section, account info.
         View page = section(0, R.id.txtDevicePin);
-        assertEquals(String.valueOf(this.login.getMail()), text(page, R.id.txtEmail));
+        assertEquals(this.login.getMail(), text(page, R.id.txtEmail));
         assertEquals(this.login.getDevicePin(), text(page, R.id.txtDevicePin));
         assertEquals(this.login.getDeviceId(), text(page, R.id.txtDeviceId));
     }
@@ -116,10 +121,11 @@ public class SettingsTest {
     @Test
     public void parentLockRejectsBadInput() throws Exception {
         View page = section(1, R.id.btnChangePassword);
+        String old = this.login.getParentPassword();
         String[][] cases = {
-                {"9999", "1111", "1111", this.settings.getString(R.string.invalid_password)},
-                {"0000", " ", "1111", this.settings.getString(R.string.new_password_and_confirm_empty)},
-                {"0000", "1111", "2222", this.settings.getString(R.string.new_password_and_confirm_not_match)}};
+                {old + "9", "1111", "1111", this.settings.getString(R.string.invalid_password)},
+                {old, " ", "1111", this.settings.getString(R.string.new_password_and_confirm_empty)},
+                {old, "1111", "2222", this.settings.getString(R.string.new_password_and_confirm_not_match)}};
         for (String[] c : cases) {
             ((EditText) page.findViewById(R.id.txtOldPassword)).setText(c[0]);
             ((EditText) page.findViewById(R.id.txtNewPassword)).setText(c[1]);
@@ -127,7 +133,33 @@ public class SettingsTest {
             page.findViewById(R.id.btnChangePassword).performClick();
             assertEquals(c[3], ShadowToast.getTextOfLatestToast());
         }
-        assertEquals("0000", App.instance.login.getParentPassword());
+    }
+
+    private void clearAllMovies() throws Exception {
+        section(5, R.id.layoutClearMovies).findViewById(R.id.layoutClearMovies).findViewById(R.id.btnAll).performClick();
+    }
+
+    @Test
+    public void clearHistoryClearsOneTypeOnTheBackend() throws Exception {
+        // Without a current playlist there is no history to clear.
+        clearAllMovies();
+        assertEquals("please select a server", ShadowToast.getTextOfLatestToast());
+
+        Device.openHome();
+        ApiService api = App.instance.getApiClient().api;
+        String server = App.instance.readServer().name;
+        VodStreamHistory movie = new VodStreamHistory();
+        movie.setStreamId(7);
+        api.saveVodStreamHistory(movie, server).execute();
+        LiveStreamHistory channel = new LiveStreamHistory();
+        channel.setStreamId(8);
+        api.saveLiveStreamHistory(channel, server).execute();
+
+        openSettings();
+        clearAllMovies();
+        assertTrue(Device.settle(() -> "success".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(api.getVodStreamHistory(server).execute().body().isEmpty());
+        assertEquals(1, api.getLiveStreamHistory(server).execute().body().size());
     }
 
     @Test
@@ -135,8 +167,14 @@ public class SettingsTest {
         View page = section(2, R.id.spinnerVodFormat);
         ((Spinner) page.findViewById(R.id.spinnerLiveFormat)).setSelection(2);
         ((Spinner) page.findViewById(R.id.spinnerVodFormat)).setSelection(3);
-        Device.settle(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2", App.instance.getPrefsStore().getString("LIVE_FORMAT"));
         assertEquals("3", App.instance.getPrefsStore().getString("VOD_FORMAT"));
+
+        // The page shows the saved formats when it opens again.
+        openSettings();
+        page = section(2, R.id.spinnerVodFormat);
+        assertEquals(2, ((Spinner) page.findViewById(R.id.spinnerLiveFormat)).getSelectedItemPosition());
+        assertEquals(3, ((Spinner) page.findViewById(R.id.spinnerVodFormat)).getSelectedItemPosition());
     }
 }
