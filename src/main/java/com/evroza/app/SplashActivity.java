@@ -1,8 +1,6 @@
 package com.evroza.app;
 
-import android.os.Build;
 import android.os.Bundle;
-import android.provider.Settings;
 
 import app.core.MultiplexedCallback;
 import app.dispatch.TaggedAdapter;
@@ -14,9 +12,7 @@ import app.ui.base.BaseActivity;
 import com.evroza.oneori.R;
 import com.garmenix.lib.api.ApiCallbackHandler;
 import com.garmenix.lib.api.ApiClient;
-import com.garmenix.lib.api.model.DeviceInfo;
-
-import android.support.v4.media.session.b_2;
+import com.evroza.app.activity.subscription.LoginActivity;
 
 /**
  * The launcher: fetches the remote config, checks for an in-app update, then signs the device in
@@ -61,23 +57,9 @@ public class SplashActivity extends BaseActivity {
         App.instance.getPrefsStore().preferences.edit().putBoolean("KEY_FIRST_RUN_DONE", true).apply();
     }
 
-    /** Posts this device to the backend's sign-in, filled as the sign-in screen fills it. */
+    /** Posts this device to the backend's sign-in, as the sign-in screen describes it. */
     public final void sendDeviceInfo() {
-        DeviceInfo device = new DeviceInfo();
-        device.setLocalSet("");
-        device.setFirmware("");
-        device.setModel(b_2.q());
-        device.setRealmodel(b_2.q());
-        device.setTvVersion("");
-        device.setVersion("2.1000168-r");
-        String serial = Settings.Secure.getString(App.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
-        device.setSerial(serial);
-        device.setMac(serial);
-        device.setSoftwareVersion(1000168);
-        device.setOsVersion(Build.VERSION.SDK_INT + "");
-        device.setPlatform("ANDROID_STB");
-        device.setFromPlayStore(App.instance.isInstalledFromPlayStore());
         ApiClient apiClient = App.instance.getApiClient();
-        apiClient.api.authenticateDevice(device).enqueue(new ApiCallbackHandler(apiClient, new ScreenCallback(0, this), 17));
+        apiClient.api.authenticateDevice(LoginActivity.deviceInfo()).enqueue(new ApiCallbackHandler(apiClient, new ScreenCallback(0, this), 17));
     }
 }

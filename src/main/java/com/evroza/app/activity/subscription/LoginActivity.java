@@ -66,6 +66,14 @@ public class LoginActivity extends AccountBaseActivity {
         findViewById(R.id.btnSkipLogin).setOnClickListener(new LoginClickHandler(this, 1));
 
         showProgress(true);
+        DeviceInfo device = deviceInfo();
+        ApiClient apiClient = App.instance.getApiClient();
+        ScreenCallback callback = new ScreenCallback(9, this);
+        apiClient.api.startGoogleDeviceFlow(device).enqueue(new ApiCallbackHandler(apiClient, callback, 10));
+    }
+
+    /** This device as the backend's sign-in and device flow take it. */
+    public static DeviceInfo deviceInfo() {
         DeviceInfo device = new DeviceInfo();
         device.setLocalSet("");
         device.setFirmware("");
@@ -88,9 +96,7 @@ public class LoginActivity extends AccountBaseActivity {
         device.setOsVersion(Build.VERSION.SDK_INT + "");
         device.setPlatform("ANDROID_STB");
         device.setFromPlayStore(App.instance.isInstalledFromPlayStore());
-        ApiClient apiClient = App.instance.getApiClient();
-        ScreenCallback callback = new ScreenCallback(9, this);
-        apiClient.api.startGoogleDeviceFlow(device).enqueue(new ApiCallbackHandler(apiClient, callback, 10));
+        return device;
     }
 
     @Override
