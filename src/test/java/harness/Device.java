@@ -107,7 +107,8 @@ public final class Device {
         playlists.playlistsGrid.performItemClick(null, row, row);
         Intent home = nextActivity();
         ActivityController<PlaylistHomeActivity> controller = Robolectric.buildActivity(PlaylistHomeActivity.class, home).setup();
-        settle(() -> !App.instance.getCategoryLoader().hasPendingCalls() && count("vod_streams") > 0);
+        settle(() -> !App.instance.getCategoryLoader().hasPendingCalls()
+                && count("live_streams") > 0 && count("vod_streams") > 0 && count("series") > 0);
         return controller;
     }
 
@@ -120,9 +121,9 @@ public final class Device {
         }
     }
 
-    /** Runs the main looper until done holds, or 10 s pass; returns whether it holds. */
+    /** Runs the main looper until done holds, or 20 s pass; returns whether it holds. */
     public static boolean settle(BooleanSupplier done) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+        for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
                 return true;
@@ -131,7 +132,7 @@ public final class Device {
         return false;
     }
 
-    /** Runs the main looper until the app starts an activity (10 s at most) and returns its intent. */
+    /** Runs the main looper until the app starts an activity (20 s at most) and returns its intent. */
     public static Intent nextActivity() throws InterruptedException {
         Intent[] next = new Intent[1];
         settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);

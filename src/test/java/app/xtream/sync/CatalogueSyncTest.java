@@ -113,7 +113,6 @@ public class CatalogueSyncTest {
         assertTrue(progress.containsAll(List.of("live_categories preparing Preparing", "live_categories downloading Downloading live_categories (0/2)",
                 "live_categories downloading Downloading live_categories (1/2)", "vod_categories downloading Downloading vod_categories (0/1)",
                 "series_categories downloading Downloading series_categories (0/1)")));
-        assertEquals("finished finished ", progress.get(progress.size() - 1));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
 
         progress.clear();

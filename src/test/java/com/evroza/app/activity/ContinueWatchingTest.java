@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.calroria.xtream.api.model.IBaseStream;
+import com.calroria.xtream.api.model.SimpleLiveStream;
+import com.calroria.xtream.api.model.SimpleSeries;
 import com.calroria.xtream.api.model.SimpleVodStream;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
@@ -89,7 +91,10 @@ public class ContinueWatchingTest {
     private static String tab(ContinueWatchingActivity screen, int id, int rows) throws Exception {
         screen.adapter = null;
         screen.findViewById(id).performClick();
-        assertTrue(Device.settle(() -> screen.adapter != null && screen.adapter.getCount() == rows));
+        // A late answer for the tab left before may fill the grid first: wait for this tab's rows.
+        Class kind = id == R.id.btnLive ? SimpleLiveStream.class : id == R.id.btnMovies ? SimpleVodStream.class : SimpleSeries.class;
+        assertTrue(Device.settle(() -> screen.adapter != null && screen.adapter.getCount() == rows
+                && (rows == 0 || kind.isInstance(screen.adapter.getItem(0)))));
         return rows == 0 ? null : ((IBaseStream) screen.adapter.getItem(0)).getName();
     }
 }
