@@ -1,12 +1,7 @@
 package com.evroza.app.dialog.player;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -35,15 +30,7 @@ public class EpgDialog extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_item_list);
 
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.x = 0;
-            window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        PlayerVodBrowserDialog.pinToStart(getWindow());
 
         Intent intent = getIntent();
         String streamId = intent.getStringExtra("STREAM_ID");

@@ -1,13 +1,8 @@
 package com.evroza.app.dialog.player;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -60,16 +55,7 @@ public class PlayerChannelBrowserDialog extends BaseActivity {
 
         setContentView(R.layout.dialog_player_browser);
 
-        // Full height, pinned to the start edge, transparent window background.
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.x = 0;
-            window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        PlayerVodBrowserDialog.pinToStart(getWindow());
 
         contentLayout = findViewById(R.id.layoutContent);
         streamList = (ListView) findViewById(R.id.streamList);

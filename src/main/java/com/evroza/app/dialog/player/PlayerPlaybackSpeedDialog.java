@@ -1,11 +1,6 @@
 package com.evroza.app.dialog.player;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -31,15 +26,7 @@ public class PlayerPlaybackSpeedDialog extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_item_list);
 
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.x = 0;
-            window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        PlayerVodBrowserDialog.pinToStart(getWindow());
 
         ((TextView) findViewById(R.id.txtTitle)).setText("Playback Speed");
 

@@ -3,13 +3,8 @@ package com.evroza.app.dialog.player;
 import listeners.ViewClickListener;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -69,15 +64,7 @@ public class PlayerSeasonBrowserDialog extends BaseActivity {
 
         // Stretches the window to full height, pins it to the start edge and clears the window
         // background, so only the layout's own drawing shows.
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.x = 0;
-            window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        PlayerVodBrowserDialog.pinToStart(getWindow());
 
 		contentLayout = findViewById(R.id.layoutContent);		
 		streamList = (ListView) findViewById(R.id.streamList);

@@ -2,12 +2,7 @@ package com.evroza.app.dialog.player;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.Gravity;
-import android.view.Window;
-import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -47,15 +42,7 @@ public class PlayerTrackDialog extends BaseActivity {
 		setContentView(R.layout.dialog_item_list);
 
         // Force full height
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.x = 0;
-            window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        PlayerVodBrowserDialog.pinToStart(getWindow());
 
         String title = getIntent().getStringExtra("TITLE");
         ((TextView)findViewById(R.id.txtTitle)).setText(title);

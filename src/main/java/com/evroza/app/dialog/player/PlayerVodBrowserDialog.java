@@ -63,16 +63,7 @@ public class PlayerVodBrowserDialog extends BaseActivity {
  
     	setContentView(R.layout.dialog_player_browser);
 
-        // Full height, pinned to the start edge, transparent window background.
-        Window window = getWindow();
-        if (window != null) {
-            WindowManager.LayoutParams params = window.getAttributes();
-            params.height = WindowManager.LayoutParams.MATCH_PARENT;
-            params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
-            params.x = 0;
-            window.setAttributes(params);
-            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
+        pinToStart(getWindow());
 
 		contentLayout = findViewById(R.id.layoutContent);
 		streamList = (ListView) findViewById(R.id.streamList);		
@@ -119,4 +110,16 @@ public class PlayerVodBrowserDialog extends BaseActivity {
         if (!loading) streamList.postDelayed(new DelayedAction(9, this), 500);                
 	}	
 
+
+	/** Full height, pinned to the start edge, transparent window background: the player's side panels. */
+	public static void pinToStart(Window window) {
+		if (window != null) {
+			WindowManager.LayoutParams params = window.getAttributes();
+			params.height = WindowManager.LayoutParams.MATCH_PARENT;
+			params.gravity = Gravity.START | Gravity.CENTER_VERTICAL;
+			params.x = 0;
+			window.setAttributes(params);
+			window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+		}
+	}
 }
