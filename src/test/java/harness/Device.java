@@ -121,6 +121,12 @@ public final class Device {
         }
     }
 
+    /** Runs the main looper until the backend has answered every call the app has made to it. */
+    public static boolean answered() throws InterruptedException {
+        okhttp3.Dispatcher calls = App.instance.getApiClient().retrofitClient.httpClient.dispatcher();
+        return settle(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
+
     /** Runs the main looper until done holds, or 20 s pass; returns whether it holds. */
     public static boolean settle(BooleanSupplier done) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end; Thread.sleep(20)) {

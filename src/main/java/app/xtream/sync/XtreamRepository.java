@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.calroria.xtream.api.model.BaseCategory;
 import com.calroria.xtream.api.model.IBaseStream;
 import com.calroria.xtream.api.model.SimpleLiveStream;
+import com.calroria.xtream.api.model.Series;
 import com.calroria.xtream.api.model.SimpleSeries;
 import com.calroria.xtream.api.model.SimpleVodStream;
 
@@ -412,7 +413,7 @@ public final class XtreamRepository {
      * Static because series rows build no URLs and need no config.
      */
     public static SimpleSeries readSeries(Cursor cursor) {
-        SimpleSeries series = new SimpleSeries();
+        SimpleSeries series = new Series();
         series.setName(cursor.getString(cursor.getColumnIndex("name")));
         series.setSeriesId(cursor.getInt(cursor.getColumnIndex("series_id")));
         series.setCover(cursor.getString(cursor.getColumnIndex("cover")));

@@ -20,10 +20,8 @@ import android.widget.TextView;
 import com.evroza.app.App;
 import com.evroza.app.SplashActivity;
 import com.evroza.oneori.R;
-import com.garmenix.lib.api.model.SerialsEligibleForLogout;
 import com.garmenix.lib.api.model.Server;
 import com.garmenix.lib.api.model.response.LoginResponse;
-import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -54,11 +52,9 @@ public class PlaylistAddTest {
         Device.boot();
     }
 
-    /** Signs in with the panel replacement listed as the login's one DNS, and opens the screen. */
+    /** Signs in, with the data file's one DNS at the panel replacement's port, and opens the screen. */
     private static PlaylistAddActivity open() throws Exception {
-        LoginResponse login = Device.signIn();
-        login.setSerialsEligibleForLogout(List.of(new Gson().fromJson(
-                "{\"serial\": \"" + Device.panel.baseUrl() + "\", \"platform\": \"Demo panel\"}", SerialsEligibleForLogout.class)));
+        Device.signIn().getSerialsEligibleForLogout().get(0).setSerial(Device.panel.baseUrl());
         return Robolectric.buildActivity(PlaylistAddActivity.class).setup().get();
     }
 

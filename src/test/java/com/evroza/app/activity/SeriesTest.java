@@ -93,16 +93,46 @@ public class SeriesTest {
         assertTrue(Device.settle(() -> "1x1 1500/1500".equals(progress(serverId))));
 
         // The season browser plays the first episode again; a minute and a half of it is saved
-        // on leaving.
+        // on leaving, after the saves above.
+        Device.answered();
         player.findViewById(R.id.btnStreams).performClick();
         PlayerSeasonBrowserDialog browser = Robolectric.buildActivity(PlayerSeasonBrowserDialog.class, Device.nextActivity()).setup().get();
         assertTrue(Device.settle(() -> browser.streamList.getCount() == 2));
         browser.streamList.performItemClick(null, 0, 0);
         assertTrue(Device.settle(() -> player.mediaView.getPlayingContent().id.equals("3011") && player.mediaView.exoPlayer.H() == 3));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        Device.answered();
         controller.pause().stop().destroy();
         Device.settle(() -> "1x1 90/1500".equals(progress(serverId)));
         assertEquals("1x1 90/1500", progress(serverId));
+    }
+
+    @Test
+    public void seasonsOfASeriesFromTheLocalCatalogue() throws Exception {
+        PlaylistHomeActivity home = Device.openHome().get();
+        String serverId = App.instance.readServer().name;
+        home.findViewById(R.id.btnSeries).performClick();
+        GeneralVodActivity shows = Robolectric.buildActivity(GeneralVodActivity.class, Device.nextActivity()).setup().get();
+        assertTrue(Device.settle(() -> shows.listView.getCount() == 5));
+        // "All Items" reads the series from the local database.
+        shows.listView.performItemClick(null, 2, 0);
+        assertTrue(Device.settle(() -> shows.adapter2.getCount() == 1));
+        shows.gridView.performItemClick(null, 0, 0);
+        SingleSeriesActivity series = Robolectric.buildActivity(SingleSeriesActivity.class, Device.nextActivity()).setup().get();
+        assertTrue(Device.settle(() -> series.seriesInfo != null));
+        series.watchButton.performClick();
+        SeriesSeasonsActivity seasons = Robolectric.buildActivity(SeriesSeasonsActivity.class, Device.nextActivity()).setup().get();
+        assertEquals(301, seasons.series.getId());
+        assertEquals("Sample Show", seasons.series.getName());
+        assertTrue(Device.settle(() -> seasons.episodeAdapter != null && seasons.episodeAdapter.getCount() == 2));
+        seasons.episodesList.performItemClick(null, 0, 0);
+        ActivityController<PlayerEpisodesActivity> controller = Robolectric.buildActivity(PlayerEpisodesActivity.class, Device.nextActivity()).setup();
+        assertTrue(Device.settle(() -> controller.get().mediaView.exoPlayer.H() == 3));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
+        Device.answered();
+        controller.pause().stop().destroy();
+        assertTrue(Device.settle(() -> "1x1 90/1500".equals(progress(serverId))));
+        assertEquals(301, App.instance.getApiClient().api.getSeriesHistory(serverId).execute().body().get(0).getSeriesId());
     }
 
     /** The backend's series history as "SxE watched/total" rows. */
