@@ -99,7 +99,8 @@ public class SeriesTest {
         PlayerSeasonBrowserDialog browser = Robolectric.buildActivity(PlayerSeasonBrowserDialog.class, Device.nextActivity()).setup().get();
         assertTrue(Device.settle(() -> browser.streamList.getCount() == 2));
         browser.streamList.performItemClick(null, 0, 0);
-        assertTrue(Device.settle(() -> player.mediaView.getPlayingContent().id.equals("3011") && player.mediaView.exoPlayer.H() == 3));
+        // Ready once the URL probe has handed the episode to the player.
+        assertTrue(Device.settle(() -> player.mediaView.currentUrl.endsWith("/3011.m3u8") && player.mediaView.exoPlayer.H() == 3));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
         Device.answered();
         controller.pause().stop().destroy();
