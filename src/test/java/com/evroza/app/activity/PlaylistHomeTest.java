@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlaylistHomeTest {
@@ -41,11 +42,14 @@ public class PlaylistHomeTest {
     }
 
     /**
-     * The home opened again once the first one has synced the catalogue: its counts then come from
-     * the full tables whatever order the first open's answers came in.
+     * The home opened again once the first one has synced the catalogue, and brought back to the
+     * front once its own sync is done: its counts then come from the full tables whatever order
+     * the answers came in.
      */
     private static PlaylistHomeActivity reopenHome() throws Exception {
-        PlaylistHomeActivity home = Robolectric.buildActivity(PlaylistHomeActivity.class).setup().get();
+        ActivityController<PlaylistHomeActivity> controller = Robolectric.buildActivity(PlaylistHomeActivity.class).setup();
+        Device.settle(() -> !App.instance.getCategoryLoader().hasPendingCalls());
+        PlaylistHomeActivity home = controller.pause().resume().get();
         Device.settle(() -> home.liveCountText.length() > 0 && home.moviesCountText.length() > 0
                 && home.seriesCountText.length() > 0 && home.playlistCountText.length() > 0
                 && !App.instance.getCategoryLoader().hasPendingCalls());
