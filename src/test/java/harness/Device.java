@@ -15,7 +15,11 @@ import com.garmenix.lib.api.ApiService;
 import com.garmenix.lib.api.model.DeviceInfo;
 import com.garmenix.lib.api.model.Server;
 import com.garmenix.lib.api.model.response.LoginResponse;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -45,6 +49,19 @@ public final class Device {
         System.setProperty("backend.url", backend.baseUrl());
         // The subtitle service is served by the backend replacement too.
         System.setProperty("subtitles.url", backend.baseUrl());
+    }
+
+    /** Starts a media server on this machine that answers every path with the given HLS playlist. */
+    public static HttpServer servePlaylist(String playlist) throws IOException {
+        byte[] body = playlist.getBytes(StandardCharsets.UTF_8);
+        HttpServer media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        media.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        media.start();
+        return media;
     }
 
     /**

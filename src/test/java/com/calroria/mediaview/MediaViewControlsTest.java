@@ -22,8 +22,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import harness.Device;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,14 +44,7 @@ public class MediaViewControlsTest {
     public static void servers() throws Exception {
         Device.start();
         // A one-minute HLS movie: its playlist tells the player stand-in how long it lasts.
-        byte[] playlist = ("#EXTM3U\n#EXT-X-TARGETDURATION:30\n#EXTINF:30.0,\na.ts\n#EXTINF:30.0,\nb.ts\n#EXT-X-ENDLIST\n").getBytes(StandardCharsets.UTF_8);
-        media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        media.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, playlist.length);
-            ex.getResponseBody().write(playlist);
-            ex.close();
-        });
-        media.start();
+        media = Device.servePlaylist("#EXTM3U\n#EXT-X-TARGETDURATION:30\n#EXTINF:30.0,\na.ts\n#EXTINF:30.0,\nb.ts\n#EXT-X-ENDLIST\n");
     }
 
     @AfterClass

@@ -18,8 +18,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import harness.Device;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -42,18 +40,11 @@ public class PlayerSettingsTest {
     public static void servers() throws Exception {
         Device.start();
         // An HLS stream whose playlist names two audio renditions and two video variants.
-        byte[] playlist = ("#EXTM3U\n"
+        media = Device.servePlaylist("#EXTM3U\n"
                 + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"English\",LANGUAGE=\"en\",DEFAULT=YES,URI=\"en.m3u8\"\n"
                 + "#EXT-X-MEDIA:TYPE=AUDIO,GROUP-ID=\"aud\",NAME=\"Spanish\",LANGUAGE=\"es\",URI=\"es.m3u8\"\n"
                 + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,AUDIO=\"aud\"\n360.m3u8\n"
-                + "#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1280x720,AUDIO=\"aud\"\n720.m3u8\n").getBytes(StandardCharsets.UTF_8);
-        media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        media.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, playlist.length);
-            ex.getResponseBody().write(playlist);
-            ex.close();
-        });
-        media.start();
+                + "#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1280x720,AUDIO=\"aud\"\n720.m3u8\n");
     }
 
     @AfterClass

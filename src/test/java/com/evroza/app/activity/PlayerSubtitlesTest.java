@@ -21,7 +21,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import harness.Device;
 
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -46,24 +45,14 @@ public class PlayerSubtitlesTest {
     @BeforeClass
     public static void servers() throws Exception {
         Device.start();
-        // The online subtitle service is the backend replacement's.
-        System.setProperty("subtitles.url", Device.backend.baseUrl());
         // An HLS movie with a subtitle rendition of its own.
-        byte[] playlist = ("#EXTM3U\n"
+        media = Device.servePlaylist("#EXTM3U\n"
                 + "#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"sub\",NAME=\"Deutsch\",LANGUAGE=\"de\",URI=\"de.m3u8\"\n"
-                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,SUBTITLES=\"sub\"\n360.m3u8\n").getBytes(StandardCharsets.UTF_8);
-        media = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        media.createContext("/", ex -> {
-            ex.sendResponseHeaders(200, playlist.length);
-            ex.getResponseBody().write(playlist);
-            ex.close();
-        });
-        media.start();
+                + "#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,SUBTITLES=\"sub\"\n360.m3u8\n");
     }
 
     @AfterClass
     public static void stop() {
-        System.clearProperty("subtitles.url");
         media.stop(0);
     }
 
