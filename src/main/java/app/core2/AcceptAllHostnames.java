@@ -1,6 +1,7 @@
 package app.core2;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public final class AcceptAllHostnames implements HostnameVerifier {
@@ -15,10 +16,10 @@ public final class AcceptAllHostnames implements HostnameVerifier {
         switch (this.mode) {
             case 0: {
                 final BaseApp app = BaseApp.instance;
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
             default:
-                return true;
+                return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
         }
     }
 }

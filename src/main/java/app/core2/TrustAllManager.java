@@ -1,7 +1,11 @@
 package app.core2;
 
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
 
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class TrustAllManager implements X509TrustManager {
@@ -23,14 +27,27 @@ public final class TrustAllManager implements X509TrustManager {
     private final void check3(final X509Certificate[] chain, final String authType) {
     }
 
-    @Override
-    public final void checkClientTrusted(final X509Certificate[] chain, final String authType) {
-        final int mode = this.mode;
+    // The platform's default trust manager, which checks the chain against the system's CAs.
+    private static X509TrustManager platformManager() throws CertificateException {
+        try {
+            final TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            factory.init((KeyStore) null);
+            return (X509TrustManager) factory.getTrustManagers()[0];
+        } catch (GeneralSecurityException e) {
+            throw new CertificateException(e);
+        }
     }
 
     @Override
-    public final void checkServerTrusted(final X509Certificate[] chain, final String authType) {
+    public final void checkClientTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
         final int mode = this.mode;
+        platformManager().checkClientTrusted(chain, authType);
+    }
+
+    @Override
+    public final void checkServerTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
+        final int mode = this.mode;
+        platformManager().checkServerTrusted(chain, authType);
     }
 
     @Override
