@@ -2,6 +2,7 @@
 package app.tasks;
 
 import java.io.IOException;
+import java.util.Map;
 
 public class ResultRunnable implements Runnable {
     public final int kind;
@@ -9,6 +10,7 @@ public class ResultRunnable implements Runnable {
     public int responseCode;
     public IOException exception;
     public byte[] body;
+    public Map headers;
 
     public ResultRunnable(int kind) {
         this.kind = kind;

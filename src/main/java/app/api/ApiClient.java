@@ -81,13 +81,13 @@ public final class ApiClient {
       if (errorResponse != null) {
           if (errorResponse.getMessage() != null && !errorResponse.getMessage().isEmpty()) {
           str2 = errorResponse.getMessage();
-        } else {
+        } else if (errorResponse.getText() != null) {
             str2 = errorResponse.getText();
         }
       }
     } catch (Exception e) {
     }
-    // Covers a null text field, and a null exception message when the body could not be read.
+    // Covers a null exception message when the body could not be read.
     if (str2 == null) {
       str2 = "";
     }

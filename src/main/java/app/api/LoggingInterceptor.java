@@ -17,7 +17,7 @@ public final class LoggingInterceptor implements Interceptor {
       // can still read it. When the length is unknown (-1) no truncation marker is added.
       ResponseBody body = response.peekBody(1048576L);
       content = body.string();
-      if (body.contentLength() > 1048576L) {
+      if (response.body().contentLength() > 1048576L) {
         content = content + "... [truncated]";
       }
     } catch (Exception unused) {

@@ -524,6 +524,7 @@ public final class TaskRunnable implements Runnable {
         resultRunnable.responseCode = responseCode;
         resultRunnable.exception = exception;
         resultRunnable.body = body;
+        resultRunnable.headers = headers;
         scheduler.enqueue(resultRunnable);
     }
 }

@@ -33,9 +33,10 @@ public final class ApiClient {
         try {
             ErrorResponse errorResponse = (ErrorResponse) new JsonMapper().fromJson(message, TypeToken.get(ErrorResponse.class));
             if (errorResponse != null) {
+                final String body = message;
                 message = errorResponse.getMessage();
                 if (message == null || message.isEmpty()) {
-                    message = errorResponse.getText();
+                    message = errorResponse.getText() != null ? errorResponse.getText() : body;
                 }
             }
         } catch (Exception e) {

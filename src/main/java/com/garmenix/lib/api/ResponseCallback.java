@@ -74,11 +74,9 @@ public final class ResponseCallback implements Callback {
          case 0:
             if (response.isSuccessful()) {
                try {
-                  // In this branch only, an exception from onItemsLoaded or from the cast is just
-                  // printed. The other branches report it to onError with code 0.
                   this.listener.onItemsLoaded((List)response.body());
                } catch (Exception e) {
-                  e.printStackTrace();
+                  this.listener.onError(0, new Throwable(e));
                }
             } else {
                // For a non-2xx status, onError gets the HTTP code, for example 404, and the error body

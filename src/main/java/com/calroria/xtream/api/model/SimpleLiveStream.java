@@ -146,7 +146,9 @@ public class SimpleLiveStream implements IBaseStream, Serializable {
         this.epgChannelId = s.epgChannelId;
         this.isAdult = s.isAdult;
         this.categoryId = s.categoryId;
+        this.categoryName = s.categoryName;
         this.tvArchive = s.tvArchive;
+        this.added = s.added;
         // The list instance is shared with the source. A later buildUrls on either object swaps
         // only that object's reference.
         this.urls = s.urls;
