@@ -69,6 +69,10 @@ public final class CategorySyncState {
         ContentDownloadService service;
 
         service = (ContentDownloadService) state.service;
+        // A run that a later start replaced and cancelled reports nothing more.
+        if (service.downloader != state) {
+            return;
+        }
 
         Integer retryDelay;
         retryDelay = 5;

@@ -10,6 +10,9 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import app.api.ApiClient;
 
 import com.calroria.xtream.data.ContentDownloadService;
 import com.evroza.app.App;
@@ -114,6 +117,18 @@ public class CatalogueSyncTest {
                 "live_categories downloading Downloading live_categories (1/2)", "vod_categories downloading Downloading vod_categories (0/1)",
                 "series_categories downloading Downloading series_categories (0/1)")));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
+
+        // A second start while the first run downloads cancels that run: each category is walked
+        // once, and the cancelled calls are not reported as errors.
+        progress.clear();
+        ServiceController<ContentDownloadService> twice = Robolectric.buildService(ContentDownloadService.class,
+                new Intent().putExtra("XTREAM_SERVER", server)).create().startCommand(0, 1);
+        okhttp3.Dispatcher first = ((ApiClient) twice.get().downloader.api).httpClient.dispatcher();
+        twice.startCommand(0, 2);
+        assertTrue(Device.settle(() -> progress.contains("finished finished ") && first.runningCallsCount() + first.queuedCallsCount() == 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, progress.stream().filter("live_categories downloading Downloading live_categories (1/2)"::equals).count());
+        assertTrue(progress.toString(), progress.stream().noneMatch(line -> line.contains("error")));
 
         progress.clear();
         Robolectric.buildService(ContentDownloadService.class, new Intent()).create().startCommand(0, 1);

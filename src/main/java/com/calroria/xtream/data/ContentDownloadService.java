@@ -69,8 +69,11 @@ public class ContentDownloadService extends Service implements DownloadListener 
         syncState.retriesLeft = 0;
         syncState.api = api;
         syncState.service = this;
+        // A run still active from an earlier start is cancelled before the new one replaces it.
+        if (downloader != null) {
+            ((ApiClient) downloader.api).cancelAll();
+        }
         downloader = syncState;
-        api.cancelAll();
         syncState.retriesLeft = 0;
         // The three downloads run together, and each reports its own "complete" through
         // onProgress.
