@@ -319,7 +319,8 @@ public final class DispatchRunnable implements Runnable {
                         int read = inputStream.read(buffer);
                         if (read != -1) {
                             downloaded += read;
-                            handler.post(new s0_2(appUpdateActivity, (int) ((downloaded * 100) / contentLength), 2));
+                            // Without a content length (chunked or empty) no percentage can be told.
+                            handler.post(new s0_2(appUpdateActivity, contentLength > 0 ? (int) ((downloaded * 100) / contentLength) : 0, 2));
                             fileOutputStream.write(buffer, 0, read);
                         } else {
                             fileOutputStream.close();
@@ -378,7 +379,8 @@ public final class DispatchRunnable implements Runnable {
                 try {
                     for (Subtitle subtitle : list2) {
                         TrackOption trackOption = new TrackOption("[Ora Subtitle] " + subtitle.getSubFileName(), subtitle);
-                        trackOption.language = subtitle.getLanguageName().substring(0, 2);
+                        String languageName = subtitle.getLanguageName();
+                        trackOption.language = languageName != null && languageName.length() >= 2 ? languageName.substring(0, 2) : languageName;
                         arrayList.add(trackOption);
                     }
                 } catch (Exception e) {
