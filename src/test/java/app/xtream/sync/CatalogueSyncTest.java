@@ -64,6 +64,10 @@ public class CatalogueSyncTest {
         adult.addProperty("category_name", "Adult +18");
         adult.addProperty("parent_id", 0);
         data.getAsJsonArray("live_categories").add(adult);
+        // Rows with only their id are stored too: no name or category, no tmdb or rating, no cover.
+        data.getAsJsonArray("live_streams").add(JsonParser.parseString("{\"stream_id\": 103}"));
+        data.getAsJsonArray("vod_streams").add(JsonParser.parseString("{\"stream_id\": 203}"));
+        data.getAsJsonArray("series").add(JsonParser.parseString("{\"series_id\": 302}"));
         Path file = Files.createTempDirectory("panel").resolve("panel.json");
         Files.writeString(file, data.toString());
         PanelServer panel = new PanelServer(0, file);
