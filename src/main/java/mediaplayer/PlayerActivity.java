@@ -192,7 +192,8 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
       decoreView.invalidate();
     }
 
-    if (!isPlaying && mediaView.exoPlayer.Q0() >= mediaView.exoPlayer.getDuration())
+    // An unknown duration (the unset sentinel, as on a live stream) is never reached, so such a pause is no end.
+    if (!isPlaying && mediaView.exoPlayer.getDuration() != -9223372036854775807L && mediaView.exoPlayer.Q0() >= mediaView.exoPlayer.getDuration())
       finishIfEnded();
   }
 

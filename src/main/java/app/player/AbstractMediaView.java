@@ -153,7 +153,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         if (instances == null) {
             instances = new ArrayList<>();
         }
-        // Every constructed view is added to the shared static list.
+        // Every constructed view is added to the shared static list, until releasePlayer.
         instances.add(this);
 
         timeFormat = new SimpleDateFormat("HH:mm:ss");
@@ -292,6 +292,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             handler.removeCallbacksAndMessages(null);
         }
         this.uiHandler = null;
+        instances.remove(this);
         this.resetUi();
         x1.u_2 player = this.exoPlayer;
         if (player != null) {
@@ -627,9 +628,9 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             u_2 controller = new u_2(controllerContext, token, controllerListener, looper, controllerFuture);
             g0_2.V(new Handler(looper), new b4.t_2(controllerFuture, controller, 0));
 
-            // Blocks until the controller future completes. On any exception the trace is printed,
-            // mediaLoader keeps its previous value, and setup continues.
-            this.mediaLoader = (u_2)controllerFuture.get();
+            // The controller is kept as built, without a blocking get: its future completes on this
+            // looper, which such a wait would hold up.
+            this.mediaLoader = controller;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -664,7 +665,8 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public final void updateDuration() {
         x1.u_2 player = this.exoPlayer;
         if (player != null && this.playbackViews != null) {
-            long duration = player.getDuration();
+            // An unknown duration (the unset sentinel, as on a live stream) shows as 0.
+            long duration = Math.max(0L, player.getDuration());
             if (this.playbackViews.durationView != null) {
                 Date date = new Date(duration);
                 String formatted = this.timeFormat.format(date);
@@ -1266,7 +1268,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             // preference set below is applied to the player right away.
             this.validateAndFetch(reloaded, subtitle);
             this.getContext();
-            m1_2 parametersBuilder = new m1_2();
+            m1_2 parametersBuilder = new m1_2(this.exoPlayer.B0());
             parametersBuilder.f("custom-lang");
             parametersBuilder.g();
             p1.n1_2 parameters = parametersBuilder.b();

@@ -39,6 +39,10 @@ public final class PlayerVodClickListener implements View.OnClickListener {
         switch (mode) {
             case 12: {
                 final MediaTrack h = f.currentStream();
+                // With no current item the click does nothing.
+                if (h == null) {
+                    break;
+                }
                 final SimpleVodStream link = new SimpleVodStream();
                 // The current item's id must be a decimal integer, or parseInt throws
                 // NumberFormatException.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -22,9 +23,12 @@ import com.sun.net.httpserver.HttpServer;
 
 import harness.Device;
 
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 import mediaplayer.PlayerActivity;
 
@@ -35,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaViewControlsTest {
@@ -103,6 +108,41 @@ public class MediaViewControlsTest {
             assertEquals(4, view.exoPlayer.H());
             assertEquals(60000, view.exoPlayer.Q0());
             assertEquals(View.VISIBLE, play.getVisibility());
+        }
+    }
+
+    @Test
+    public void pausingAStreamOfUnknownLengthKeepsAClosingPlayerOpen() throws Exception {
+        Device.openHome();
+        // A live stream: its data keeps coming, so its length stays unknown.
+        CountDownLatch done = new CountDownLatch(1);
+        HttpServer live = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        live.setExecutor(Executors.newCachedThreadPool());
+        live.createContext("/", ex -> {
+            ex.getResponseHeaders().set("Content-Type", "video/mp2t");
+            ex.sendResponseHeaders(200, 0);
+            ex.getResponseBody().write(new byte[188]);
+            ex.getResponseBody().flush();
+            try {
+                done.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            ex.close();
+        });
+        live.start();
+        try {
+            String url = "http://127.0.0.1:" + live.getAddress().getPort() + "/live/demo/demo123/101.ts";
+            PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("101", "Sample News", url)));
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerCatchupActivity.class).putExtra("CLOSE_ON_END", true);
+            PlayerCatchupActivity player = Robolectric.buildActivity(PlayerCatchupActivity.class, intent).setup().get();
+            assertTrue(Device.settle(() -> player.mediaView.exoPlayer != null && player.mediaView.exoPlayer.H() == 3));
+            player.mediaView.findViewById(R.id.mv_pause).performClick();
+            assertFalse(player.mediaView.exoPlayer.B());
+            assertFalse(player.isFinishing());
+        } finally {
+            done.countDown();
+            live.stop(0);
         }
     }
 

@@ -155,6 +155,10 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     public final void onDestroy() {
         onTrackSelected(mediaView.getPlayingContent());
         isChangingConfigurations();
+        // onCreate registers the receiver only for a valid series.
+        try {
+            unregisterReceiver(trackReceiver);
+        } catch (Exception ignored) {}
         super.onDestroy();
     }
 

@@ -253,6 +253,7 @@ public class PlayerVodActivity extends PlayerActivity {
                 }
             }
         }
+        unregisterReceiver(this.statusReceiver);
         super.onDestroy();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import app.dialogs.ContinueWatchingDialog;
+import app.player.AbstractMediaView;
 import app.util.Logger2;
 
 import com.calroria.xtream.api.model.SimpleVodStream;
@@ -183,6 +184,9 @@ public class MoviesTest {
         watch(player, 60);
         player.findViewById(R.id.btnQuit).performClick();
         controller.pause().stop().destroy();
+        // The closed screen lets go of its receiver and its media view.
+        assertTrue(shadowOf(player.getApplication()).getReceiversForIntent(new Intent("BROADCAST_ACTION_CURRENT_VOD_UPDATE")).isEmpty());
+        assertFalse(AbstractMediaView.instances.contains(player.mediaView));
         assertTrue(Device.settle(() -> history(serverId).size() == 1));
         assertEquals(201, history(serverId).get(0).getStreamId());
         assertEquals(90, history(serverId).get(0).getWatchedMilliSeconds());

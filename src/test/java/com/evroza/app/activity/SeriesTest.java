@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -104,6 +105,7 @@ public class SeriesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90));
         Device.answered();
         controller.pause().stop().destroy();
+        assertTrue(shadowOf(player.getApplication()).getReceiversForIntent(new Intent("BROADCAST_ACTION_CURRENT_EPISODE_UPDATE")).isEmpty());
         Device.settle(() -> "1x1 90/1500".equals(progress(serverId)));
         assertEquals("1x1 90/1500", progress(serverId));
     }
