@@ -13,6 +13,7 @@ import com.calroria.xtream.api.model.seriesInfo.SeriesInfo;
 import com.garmenix.lib.api.CategoryNameSetter;
 import com.garmenix.lib.api.model.SeriesHistory;
 
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -121,9 +122,9 @@ public final class DelegatingCallback extends BaseCallback {
             case 5:
                 PlayerSeasonBrowserDialog playerSeasonBrowserDialog = (PlayerSeasonBrowserDialog) this.target;
                 SeriesInfo seriesInfo = info;
-                // This path expects a non-null info with an episode map. The lookup by season key
-                // returns null when the key is absent.
-                playerSeasonBrowserDialog.seasonMap = seriesInfo.getEpisodes();
+                // A null info or a null episode map gives an empty season map and no episodes, as
+                // in mode 1. The lookup by season key returns null when the key is absent.
+                playerSeasonBrowserDialog.seasonMap = seriesInfo != null && seriesInfo.getEpisodes() != null ? seriesInfo.getEpisodes() : new HashMap();
                 List episodes = (List) playerSeasonBrowserDialog.seasonMap.get((String) this.extra);
                 playerSeasonBrowserDialog.setLoading(false);
                 playerSeasonBrowserDialog.streamAdapter = new SeasonEpisodeAdapter(playerSeasonBrowserDialog, episodes);

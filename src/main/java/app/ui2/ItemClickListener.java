@@ -203,9 +203,10 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity) dialogHost;
                 int i9 = PlaylistsActivity.DEFAULT_FILTER;
                 Server server = (Server) adapterView.getAdapter().getItem(i);
-                // Only a non-null server whose domain passes ServerConfig.isValidUrl logs in.
-                // Anything else shows "Invalid server.".
-                if (server != null && ServerConfig.isValidUrl(server.getDomain())) {
+                // Only a non-null server whose domain passes ServerConfig.isValidUrl and whose
+                // account is filled in logs in. Anything else shows "Invalid server.".
+                if (server != null && ServerConfig.isValidUrl(server.getDomain())
+                        && ServerConfig.areAllNotBlank(server.getDomain(), server.getUsername(), server.getPassword())) {
                     // The progress view is shown before the login request starts.
                     playlistsActivity.showProgress(true);
                     SyncSession syncSession = App.instance2;

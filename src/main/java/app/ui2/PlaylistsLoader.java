@@ -40,7 +40,7 @@ public final class PlaylistsLoader extends ApiCallback {
         switch (this.mode) {
             case 0:
                 PlaylistsActivity playlistsActivity = this.activity;
-                if (playlistsActivity.loaded && list.isEmpty()) {
+                if (playlistsActivity.loaded && (list == null || list.isEmpty())) {
                     playlistsActivity.loaded = false;
                 }
                 this.activity.playlistsAdapter.setItems(list);

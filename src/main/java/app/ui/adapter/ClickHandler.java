@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.app.Dialog;
+import android.net.Uri;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -75,9 +76,11 @@ public final class ClickHandler implements View.OnClickListener {
                                 String currentEpisode = activity.episodeName;
                                 String episode = currentEpisode != null ? currentEpisode : "";
                                 ScreenCallback callback = new ScreenCallback(3, activity);
+                                // Each value is encoded, so a title with "&", "#" or "=" stays one
+                                // parameter.
                                 String url = "https://subtitles.example/api/subtitles/search?search_query="
-                                        + query + "&tmdb_id=" + tmdb + "&episode_name=" + episode + "&languages=" + language
-                                        + "&type=" + mediaType;
+                                        + Uri.encode(query) + "&tmdb_id=" + Uri.encode(tmdb) + "&episode_name=" + Uri.encode(episode)
+                                        + "&languages=" + Uri.encode(language) + "&type=" + mediaType;
                                 Request request = new Request.Builder().method("GET", null).url(App.instance2.readSubtitlesUrl(url)).build();
                                 // The request runs asynchronously; the result is handled later by
                                 // the callback.
@@ -108,8 +111,9 @@ public final class ClickHandler implements View.OnClickListener {
                                 String downloadLink = ((Subtitle) data).getSubDownloadLink();
                                 File cacheDir = activity.getCacheDir();
                                 ServerSwitchCallback callback = new ServerSwitchCallback(activity, 1, option);
+                                // The link is encoded, so its own query stays inside gzUrl.
                                 String url = StringUtils.concat("https://subtitles.example/api/subtitles/extract-vtt?gzUrl=",
-                                        downloadLink);
+                                        Uri.encode(downloadLink));
                                 Request request = new Request.Builder().method("GET", null).url(App.instance2.readSubtitlesUrl(url)).build();
                                 apiClient.retrofitClient.httpClient.newCall(request).enqueue(new VttFileCallback(apiClient, callback, cacheDir));
                                 break;

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
@@ -115,5 +116,19 @@ public class PlayerSubtitlesTest {
         assertTrue(Device.settle(() -> view.getCurrentTextTrack().getName().equals("[Ora Subtitle] sample.en.srt")));
         assertEquals(100, view.getSubtitleSize());
         assertTrue(view.trackSelector.j().isTypeEnabled(3));
+    }
+
+    @Test
+    public void aTitleWithAHashFindsItsSubtitleAndALinkWithAQueryIsFetched() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerSubtitlesActivity.class);
+        intent.putExtra("SUBTITLE_TRACKS", new ArrayList<TrackOption>());
+        intent.putExtra("STREAM_NAME", "Sample Movie #2");
+        PlayerSubtitlesActivity subtitles = Robolectric.buildActivity(PlayerSubtitlesActivity.class, intent).setup().get();
+        RecyclerView online = list(subtitles, R.id.layoutOraSubtitle);
+        online.items.getChildAt(2).performClick();
+        assertTrue(Device.settle(() -> labels(online).equals(List.of("[Ora Subtitle] sample.es.srt"))));
+        online.items.getChildAt(0).performClick();
+        TrackOption chosen = subtitles.oraSubtitleAdapter.getSelectedTrack();
+        assertTrue(Device.settle(() -> chosen.uri != null));
     }
 }

@@ -93,6 +93,15 @@ public class PlaylistsTest {
     }
 
     @Test
+    public void aPlaylistWithoutPasswordIsReported() throws Exception {
+        App.instance.getApiClient().api.addServer(new Server("Blank", Device.panel.baseUrl(), "demo", "")).execute();
+        PlaylistsActivity screen = open(1);
+        screen.playlistsGrid.performItemClick(null, 0, 0);
+        assertEquals("Invalid server.", ShadowToast.getTextOfLatestToast());
+        assertNull(App.instance.readServer());
+    }
+
+    @Test
     public void longPressDeletesAllButTheFirstRow() throws Exception {
         Device.addPlaylist("First");
         Device.addPlaylist("Second");
