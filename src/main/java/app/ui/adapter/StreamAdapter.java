@@ -110,21 +110,18 @@ public final class StreamAdapter extends ItemAdapter {
                 ArrayList arrayList = this.items;
                 {
                     if (arrayList != null && !arrayList.isEmpty()) {
-                        // Only the first item decides whether VOD or series histories are
-                        // requested, so a mixed list gets histories for one kind only.
-                        if (this.items.get(0) instanceof SimpleVodStream) {
+                        // Each kind in the list gets its histories requested, so a mixed list
+                        // shows progress on its movie and its series rows.
+                        if (this.items.stream().anyMatch(SimpleVodStream.class::isInstance)) {
                             ArrayList arrayList2 = this.items;
                             if (arrayList2 != null && !arrayList2.isEmpty()) {
                                 ServerConfig device = App.instance.readServer();
                                 if (device != null) {
                                     App.instance.getApiClient().fetchVodHistory(device.name, new HistoryCallback(this, 0));
-                                    return;
                                 }
-                                return;
                             }
-                            return;
                         }
-                        if (this.items.get(0) instanceof SimpleSeries) {
+                        if (this.items.stream().anyMatch(SimpleSeries.class::isInstance)) {
                             ArrayList arrayList3 = this.items;
                             if (arrayList3 != null && !arrayList3.isEmpty()) {
                                 ServerConfig device2 = App.instance.readServer();

@@ -128,12 +128,12 @@ public class PlaylistHomeActivity extends AccountBaseActivity {
         activity.historyGrid.setOnItemSelectedListener(new CategoryResponseCallback(17));
         activity.historyGrid.setNumColumns(6);
 
-        // Order in the grid is live, then movies, then series, because setItems replaces the
-        // contents and addItems appends.
+        // Order in the grid is live, then movies, then series. The adapter gets them in one
+        // setItems, which requests the histories of each kind it holds.
         StreamAdapter adapter = new StreamAdapter(activity, new ArrayList<>(), 0);
+        liveItems.addAll(vodItems);
+        liveItems.addAll(seriesItems);
         adapter.setItems(liveItems);
-        adapter.addItems(vodItems);
-        adapter.addItems(seriesItems);
         activity.historyGrid.setAdapter(adapter);
 
         // When there are no items, the empty-history placeholder is shown instead of the grid.

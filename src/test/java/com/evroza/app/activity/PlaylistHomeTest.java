@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
 
 import com.evroza.app.App;
 import com.evroza.app.activity.subscription.SubscriptionProductsActivity;
@@ -104,6 +106,8 @@ public class PlaylistHomeTest {
         movie.setStreamId(201);
         movie.setName("Sample Movie");
         movie.setCategoryId("10");
+        movie.setWatchedMilliSeconds(90000);
+        movie.setTotalMillSeconds(600000);
         api.saveVodStreamHistory(movie, serverId).execute();
         App.instance.login.setSubscribed(true);
 
@@ -113,6 +117,9 @@ public class PlaylistHomeTest {
         assertEquals(View.GONE, home.emptyHistoryLayout.getVisibility());
         assertEquals(2, home.historyGrid.getAdapter().getCount());
         assertEquals("Sample News", ((IBaseStream) home.historyGrid.getAdapter().getItem(0)).getName());
+        // The movie after the live channel shows how far it was watched.
+        assertTrue(Device.settle(() -> ((ProgressBar) home.historyGrid.getAdapter().getView(1, null, new FrameLayout(home))
+                .findViewById(R.id.watchingProgress)).getProgress() == 90000));
     }
 
     private static Intent open(PlaylistHomeActivity home, int button) throws Exception {
