@@ -418,6 +418,11 @@ public class LiveStreamsActivity extends CategoryListActivity {
 
     @Override
     public final void onDestroy() {
+        // The broadcasts registered in onCreate and the pending hide and EPG timers end with
+        // this screen.
+        unregisterReceiver(receiver2);
+        if (null != hideHandler) hideHandler.removeCallbacksAndMessages(null);
+        if (null != epgHandler) epgHandler.removeCallbacksAndMessages(null);
         // A configuration change skips releasePlayer; any other destroy releases the player.
         if (!isChangingConfigurations()) {
             mediaView.releasePlayer();

@@ -59,6 +59,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -239,6 +241,16 @@ public class LiveStreamsTest {
         assertTrue(live.mediaView.fullScreen);
         live.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_UP));
         assertEquals(next, String.valueOf(live.currentStream.getStreamId()));
+    }
+
+    @Test
+    public void closingTheScreenStopsItsBroadcasts() throws Exception {
+        Device.openHome().get().findViewById(R.id.btnLive).performClick();
+        ActivityController<LiveStreamsActivity> controller = Robolectric.buildActivity(LiveStreamsActivity.class, Device.nextActivity()).setup();
+        LiveStreamsActivity live = controller.get();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(r -> r.broadcastReceiver == live.receiver2));
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == live.receiver2));
     }
 
     private static void enterPassword(String password) {
