@@ -50,13 +50,14 @@ public final class a_2 extends  View implements c_2 {
 	switch(t){
 		case 0:
 		super.onDraw(canvas);
-		float angle = (float) ((360 * (0 / (float)x)));
+		// With x at its reset value 0 the angle is 0, not NaN, so the grey ring is still drawn.
+		float angle = x == 0 ? 0 : (float) ((360 * (0 / (float)x)));
 		canvas.drawArc(w, 270, angle, false, u);
 		canvas.drawArc(w, 270 + angle, 360 - angle, false, v);
 		break;
 		default:
 		super.onDraw(canvas);
-		float angle1 = (float) ((360 * (0 / (float)x)));
+		float angle1 = x == 0 ? 0 : (float) ((360 * (0 / (float)x)));
 		canvas.drawArc(w, 270, angle1, true, u);
 		int inset = Loader.dpToPx(4.0f, getContext());
 		// The circle radius is half the width minus the same 4dp inset used for w, so the outline
