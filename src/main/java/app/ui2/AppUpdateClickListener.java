@@ -7,7 +7,7 @@ import android.view.View;
 import app.worker.DispatchRunnable;
 import com.evroza.app.activity.AppUpdateActivity;
 
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -31,11 +31,13 @@ public final class AppUpdateClickListener implements View.OnClickListener {
                 // starts.
                 appUpdateActivity.layoutButtons.setVisibility(8);
                 appUpdateActivity.layoutUpdate.setVisibility(0);
-                // Each click creates a new single-thread executor. The main-looper handler lets
-                // the background task post back to the UI thread.
-                Executor executor = Executors.newSingleThreadExecutor();
+                // Each click creates a new single-thread executor, shut down once its task is
+                // done. The main-looper handler lets the background task post back to the UI
+                // thread.
+                ExecutorService executor = Executors.newSingleThreadExecutor();
                 Handler handler = new Handler(Looper.getMainLooper());
                 executor.execute(new DispatchRunnable(appUpdateActivity, 23, handler));
+                executor.shutdown();
                 return;
             default:
                 int i = AppUpdateActivity.DEFAULT_FLAGS;

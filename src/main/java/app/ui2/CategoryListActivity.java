@@ -161,6 +161,16 @@ public abstract class CategoryListActivity extends AccountBaseActivity {
         }
     }
 
+    @Override
+    public void onDestroy() {
+        // The receiver is registered only when onCreate found a server.
+        try {
+            unregisterReceiver(this.receiver);
+        } catch (Exception ignored) {
+        }
+        super.onDestroy();
+    }
+
     public abstract ArrayList getItems();
 
     public abstract void onDataLoaded(Object obj);

@@ -354,6 +354,9 @@ public final class StreamAdapter extends ItemAdapter {
                 if (name_text2 != null) {
                     name_text2.setText(stream.getName());
                 }
+                if (rating_text2 != null) {
+                    rating_text2.setText(stream instanceof SimpleVodStream ? ((SimpleVodStream) stream).getRating() : stream instanceof SimpleSeries ? ((SimpleSeries) stream).getRating() : "");
+                }
                 ProgressBar progress_bar2 = stream_holder2.progressBar;
                 HashMap episode_histories2 = this.seriesInfos;
                 if (progress_bar2 != null) {

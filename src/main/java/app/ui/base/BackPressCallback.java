@@ -48,5 +48,11 @@ public final class BackPressCallback extends y_2 {
             ((hd.a_2) callback).invoke();
         }
         dispatcher.c();
+        // Enabled again once the press is handled, so a later press is checked too when the
+        // activity stays open (a fragment was popped).
+        a = true;
+        if (callback != null) {
+            ((hd.a_2) callback).invoke();
+        }
     }
 }

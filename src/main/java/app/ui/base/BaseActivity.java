@@ -276,11 +276,13 @@ public abstract class BaseActivity extends h_2 {
         android.content.res.TypedArray attrs = context.getTheme()
                 .obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
         boolean enableEdgeToEdge = attrs.getBoolean(0, false);
+        attrs.recycle();
         dialog.G = enableEdgeToEdge;
         context = dialog.getContext();
         attrs = context.getTheme()
                 .obtainStyledAttributes(new int[]{R.attr.enableEdgeToEdge});
         enableEdgeToEdge = attrs.getBoolean(0, false);
+        attrs.recycle();
         dialog.G = enableEdgeToEdge;
         this.bottomSheet = dialog;
         dialog.setContentView(view);
