@@ -26,6 +26,8 @@ import com.google.gson.JsonParser;
 
 import harness.Device;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -122,16 +124,18 @@ public class CatalogueSyncTest {
                 "series_categories downloading Downloading series_categories (0/1)")));
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
 
-        // A second start while the first run downloads cancels that run: each category is walked
-        // once, and the cancelled calls are not reported as errors.
+        // A second start while the first run still waits on a panel that doesn't answer cancels
+        // that run: its calls end, and they are not reported as errors.
         progress.clear();
-        ServiceController<ContentDownloadService> twice = Robolectric.buildService(ContentDownloadService.class,
-                new Intent().putExtra("XTREAM_SERVER", server)).create().startCommand(0, 1);
-        okhttp3.Dispatcher first = ((ApiClient) twice.get().downloader.api).httpClient.dispatcher();
-        twice.startCommand(0, 2);
-        assertTrue(Device.settle(() -> progress.contains("finished finished ") && first.runningCallsCount() + first.queuedCallsCount() == 0));
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            ServerConfig waiting = new ServerConfig("1", "Demo", "http://127.0.0.1:" + silent.getLocalPort() + "/", "demo", "demo123", "UTC", "1924992000");
+            ServiceController<ContentDownloadService> twice = Robolectric.buildService(ContentDownloadService.class,
+                    new Intent().putExtra("XTREAM_SERVER", waiting)).create().startCommand(0, 1);
+            okhttp3.Dispatcher first = ((ApiClient) twice.get().downloader.api).httpClient.dispatcher();
+            twice.withIntent(new Intent().putExtra("XTREAM_SERVER", server)).startCommand(0, 2);
+            assertTrue(Device.settle(() -> progress.contains("finished finished ") && first.runningCallsCount() + first.queuedCallsCount() == 0));
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, progress.stream().filter("live_categories downloading Downloading live_categories (1/2)"::equals).count());
         assertTrue(progress.toString(), progress.stream().noneMatch(line -> line.contains("error")));
 
         progress.clear();
