@@ -38,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -131,16 +132,22 @@ public class MediaViewControlsTest {
             ex.close();
         });
         live.start();
+        ActivityController<PlayerCatchupActivity> controller = null;
         try {
             String url = "http://127.0.0.1:" + live.getAddress().getPort() + "/live/demo/demo123/101.ts";
             PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("101", "Sample News", url)));
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerCatchupActivity.class).putExtra("CLOSE_ON_END", true);
-            PlayerCatchupActivity player = Robolectric.buildActivity(PlayerCatchupActivity.class, intent).setup().get();
+            controller = Robolectric.buildActivity(PlayerCatchupActivity.class, intent).setup();
+            PlayerCatchupActivity player = controller.get();
             assertTrue(Device.settle(() -> player.mediaView.exoPlayer != null && player.mediaView.exoPlayer.H() == 3));
             player.mediaView.findViewById(R.id.mv_pause).performClick();
             assertFalse(player.mediaView.exoPlayer.B());
             assertFalse(player.isFinishing());
         } finally {
+            // The player is released before its stream ends, so no late failure reaches the next test.
+            if (controller != null) {
+                controller.destroy();
+            }
             done.countDown();
             live.stop(0);
         }
