@@ -8,7 +8,7 @@ import androidx.lifecycle.u_2;
 
 import app.core2.BaseApp;
 import app.metadata.TaggedDelegate;
-import app.network.FavoriteManager;
+import app.network.CatalogueDownloadCallback;
 import app.ui.RunnableDispatcher;
 
 import com.google.gson.reflect.TypeToken;
@@ -157,7 +157,7 @@ public final class XtreamRepository {
         httpClient = new OkHttpClient();
         for (Map.Entry entry : (Set<Map.Entry>) this.urlMap.entrySet()) {
             Request request = new Request.Builder().url((String) entry.getValue()).tag(entry.getKey()).build();
-            httpClient.newCall(request).enqueue(new FavoriteManager(this, 6, entry));
+            httpClient.newCall(request).enqueue(new CatalogueDownloadCallback(this, 6, entry));
         }
         new Thread(new RunnableDispatcher(7, this)).start();
     }

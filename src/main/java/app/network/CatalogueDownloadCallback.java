@@ -23,12 +23,12 @@ import w9.a_2;
  * names what was asked for. The JSON array replaces that part of the local catalogue, then the
  * broadcast goes out. A failed download leaves the old rows and sends nothing.
  */
-public final class FavoriteManager implements Callback {
+public final class CatalogueDownloadCallback implements Callback {
     public final XtreamRepository repository;
     public final int kind;
     public final Map.Entry entry;
 
-    public FavoriteManager(XtreamRepository repository, int kind, Map.Entry entry) {
+    public CatalogueDownloadCallback(XtreamRepository repository, int kind, Map.Entry entry) {
         this.repository = repository;
         this.kind = kind;
         this.entry = entry;
