@@ -7,7 +7,7 @@ import com.evroza.app.activity.SingleMovieActivity;
 import com.calroria.xtream.api.model.SimpleVodStream;
 import com.calroria.xtream.api.model.vodinfo.VodInfo;
 import app.action.ActivityAction;
-import app.tasks.AudioSessionHandle;
+import app.tasks.MovieAdultCheckCallback;
 import app.xtream.sync.StreamTask;
 import app.xtream.sync.XtreamRepository;
 
@@ -32,10 +32,10 @@ public final class MovieClickHandler implements View.OnClickListener {
                 SimpleVodStream simpleVodStream = singleMovieActivity.vodStream;
                 ActivityAction action = new ActivityAction(20, singleMovieActivity);
                 XtreamRepository categoryLoader = App.instance.getCategoryLoader();
-                AudioSessionHandle resultCallback = new AudioSessionHandle(simpleVodStream, singleMovieActivity, action, 28);
+                MovieAdultCheckCallback resultCallback = new MovieAdultCheckCallback(simpleVodStream, singleMovieActivity, action, 28);
                 categoryLoader.getClass();
                 // The StreamTask runs through runInBackground with a null first argument.
-                // AudioSessionHandle receives its result along with the activity and the action.
+                // MovieAdultCheckCallback receives its result along with the activity and the action.
                 XtreamRepository.runInBackground(null, new StreamTask(categoryLoader, 1, simpleVodStream), resultCallback);
                 return;
             case 1:

@@ -11,13 +11,13 @@ import com.evroza.app.activity.SingleMovieActivity;
  * Answer of the adult-category check before a movie plays (kind 28): a movie of an adult
  * category asks for the parent password first. When the check itself fails the movie plays.
  */
-public final class AudioSessionHandle implements ResultCallback {
+public final class MovieAdultCheckCallback implements ResultCallback {
     public final SimpleVodStream stream;
     public final SingleMovieActivity activity;
     public final ActivityAction action;
     public final int kind;
 
-    public AudioSessionHandle(SimpleVodStream stream, SingleMovieActivity activity, ActivityAction action, int kind) {
+    public MovieAdultCheckCallback(SimpleVodStream stream, SingleMovieActivity activity, ActivityAction action, int kind) {
         this.stream = stream;
         this.activity = activity;
         this.action = action;
