@@ -4,10 +4,10 @@ import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
-public final class AcceptAllHostnames implements HostnameVerifier {
+public final class PlatformHostnameVerifier implements HostnameVerifier {
     public final int mode;
 
-    public AcceptAllHostnames(final int mode) {
+    public PlatformHostnameVerifier(final int mode) {
         this.mode = mode;
     }
 
