@@ -3,10 +3,10 @@ package app.tasks;
 /**
  * A {@link HostedModule} which must be initialized exactly once before use.
  */
-public abstract class InitTracker2 extends HostedModule {
+public abstract class ModuleInitTracker extends HostedModule {
   public boolean initialized;
 
-  public InitTracker2(ModuleHost host) {
+  public ModuleInitTracker(ModuleHost host) {
     super(host);
     // Counted on construction, even if initialize is never called.
     ++ModuleCounters.created;
