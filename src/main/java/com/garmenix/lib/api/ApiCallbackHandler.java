@@ -535,7 +535,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
         if (response.isSuccessful()) {
             try {
                 JsonMapper jsonMapper = new JsonMapper();
-                Type type = new ApiFactory$39$1().getType();
+                Type type = new SubtitleListType().getType();
                 // string() consumes the body, so it can be read only once.
                 List list = (List) jsonMapper.fromJson(response.body().string(), TypeToken.get(type));
                 ((PlayerSubtitlesActivity) screenCallback.org).runOnUiThread(new DispatchRunnable(screenCallback, 25, list));

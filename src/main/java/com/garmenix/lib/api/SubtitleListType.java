@@ -9,7 +9,7 @@ import java.util.List;
  * Anonymous subclass keeps the List<Subtitle> type argument at runtime, so Gson can build a list
  * of Subtitle objects.
  */
-class ApiFactory$39$1 extends TypeToken<List<Subtitle>> {
-   public ApiFactory$39$1() {
+class SubtitleListType extends TypeToken<List<Subtitle>> {
+   public SubtitleListType() {
    }
 }
