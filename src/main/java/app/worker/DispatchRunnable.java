@@ -28,7 +28,7 @@ import app.core.g2_2;
 import app.core.h4_2;
 import app.core.i1_2;
 import app.core.m1_2;
-import app.core.s0_2;
+import app.core.UpdateProgressRunnable;
 import app.core.t1_2;
 import app.core.v3_2;
 import app.core.y3_2;
@@ -320,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                         if (read != -1) {
                             downloaded += read;
                             // Without a content length (chunked or empty) no percentage can be told.
-                            handler.post(new s0_2(appUpdateActivity, contentLength > 0 ? (int) ((downloaded * 100) / contentLength) : 0, 2));
+                            handler.post(new UpdateProgressRunnable(appUpdateActivity, contentLength > 0 ? (int) ((downloaded * 100) / contentLength) : 0, 2));
                             fileOutputStream.write(buffer, 0, read);
                         } else {
                             fileOutputStream.close();

@@ -5,12 +5,12 @@ import com.evroza.app.activity.AppUpdateActivity;
 /**
  * Posted while the update downloads: kind 2 shows how much of it arrived, as a percentage.
  */
-public final class s0_2 implements Runnable {
+public final class UpdateProgressRunnable implements Runnable {
     public final Object target;
     public final int value;
     public final int kind;
 
-    public s0_2(Object target, int value, int kind) {
+    public UpdateProgressRunnable(Object target, int value, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;
