@@ -36,7 +36,7 @@ import app.core.h4_2;
 import app.core.i1_2;
 import app.core.m1_2;
 import app.core.n1_2;
-import app.core.n2_2;
+import app.core.ChainedCallback;
 import app.core.q_2;
 import app.core.s3_2;
 import app.core.t1_2;
@@ -271,7 +271,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                 if (session.j()) {
                     return t5.e_2.x(new h4_2(-100));
                 }
-                return s1.g0_2.e0((q7.a0_2) task.c(session, controller, seq), new n2_2(session, controller, transform, 1));
+                return s1.g0_2.e0((q7.a0_2) task.c(session, controller, seq), new ChainedCallback(session, controller, transform, 1));
             }
             default: {
                 t3_2 task = (t3_2) this.first;
@@ -279,7 +279,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                 if (session.j()) {
                     return t5.e_2.x(new h4_2(-100));
                 }
-                return s1.g0_2.e0((q7.a0_2) task.c(session, controller, seq), new n2_2(session, controller, transform, 2));
+                return s1.g0_2.e0((q7.a0_2) task.c(session, controller, seq), new ChainedCallback(session, controller, transform, 2));
             }
         }
     }

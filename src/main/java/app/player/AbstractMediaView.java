@@ -32,7 +32,7 @@ import android.widget.TextView;
 import app.core.g2_2;
 import app.core.i4_2;
 import app.core.k4_2;
-import app.core.n2_2;
+import app.core.ChainedCallback;
 import app.core.u_2;
 import app.core.v1_2;
 import app.core.w_2;
@@ -895,7 +895,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
 
             MimeTypeAliases aliases = this.mimeTypeAliases;
             String url = content.getFirstUrl();
-            n2_2 callback = new n2_2(this, content, subtitle, 14);
+            ChainedCallback callback = new ChainedCallback(this, content, subtitle, 14);
             aliases.getClass();
             // Probe the first kilobyte of the stream before starting playback
             OkHttpClient.Builder builder = new OkHttpClient.Builder();

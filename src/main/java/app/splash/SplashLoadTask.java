@@ -1,7 +1,7 @@
 package app.splash;
 
 import app.core.e0_2;
-import app.core.n2_2;
+import app.core.ChainedCallback;
 
 import com.evroza.app.SplashActivity;
 
@@ -26,7 +26,7 @@ public final class SplashLoadTask implements g9.a_2 {
 
     @Override
     public final void b() {
-        // Both tasks start before the join, in array order task.d then task.e. n2_2 is chained on
+        // Both tasks start before the join, in array order task.d then task.e. ChainedCallback is chained on
         // task.c, and e0_2 is attached to the chained task.
         s_2[] arr = new s_2[2];
 
@@ -36,7 +36,7 @@ public final class SplashLoadTask implements g9.a_2 {
         arr[1] = task2;
 
         s_2 combinedTask = r5.a_2.U(arr);
-        n2_2 continuation = new n2_2(task, task1, task2, 8);
+        ChainedCallback continuation = new ChainedCallback(task, task1, task2, 8);
 
         s_2 chainedTask = combinedTask.f(task.c, continuation);
 

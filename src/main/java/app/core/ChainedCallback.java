@@ -13,13 +13,13 @@ import java.util.function.Consumer;
  * starts playback on the view's thread; kinds 1 and 2 pass a session command's result through its
  * transform; kind 8 continues the config activation, which has nothing new to activate.
  */
-public final class n2_2 implements Consumer, s1.g0_2.AsyncFunction, d6.a_2 {
+public final class ChainedCallback implements Consumer, s1.g0_2.AsyncFunction, d6.a_2 {
     public final Object a;
     public final Object b;
     public final Object c;
     public final int kind;
 
-    public n2_2(Object a, Object b, Object c, int kind) {
+    public ChainedCallback(Object a, Object b, Object c, int kind) {
         this.a = a;
         this.b = b;
         this.c = c;
