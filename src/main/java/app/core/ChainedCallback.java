@@ -14,28 +14,28 @@ import java.util.function.Consumer;
  * transform; kind 8 continues the config activation, which has nothing new to activate.
  */
 public final class ChainedCallback implements Consumer, s1.g0_2.AsyncFunction, d6.a_2 {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     public final int kind;
 
-    public ChainedCallback(Object a, Object b, Object c, int kind) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public ChainedCallback(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
         this.kind = kind;
     }
 
     @Override
     public void accept(Object mimeType) {
-        AbstractMediaView view = (AbstractMediaView) this.a;
+        AbstractMediaView view = (AbstractMediaView) this.first;
         // The probe answers on an OkHttp thread; the view is driven from the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> view.playContent((MediaTrack) this.b, (String) mimeType, (p1.h0_2) this.c));
+        new Handler(Looper.getMainLooper()).post(() -> view.playContent((MediaTrack) this.second, (String) mimeType, (p1.h0_2) this.third));
     }
 
     @Override
     public Object apply(Object result) {
-        return ((s3_2) this.c).apply((g2_2) this.a, (t1_2) this.b, result);
+        return ((s3_2) this.third).apply((g2_2) this.first, (t1_2) this.second, result);
     }
 
     @Override
