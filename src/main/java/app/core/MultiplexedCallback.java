@@ -341,7 +341,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                         }
                         httpURLConnection = (HttpURLConnection) connectionTask.h();
                         responseCode = Integer.valueOf(httpURLConnection.getResponseCode());
-                        if (responseCode.intValue() == 200) {
+                        if (responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                             synchronized (client) {
                                 client.c = 8;
                             }
@@ -370,7 +370,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                         // stream.
                         if (updateFetchTime == 0 && responseCode.intValue() != 200) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                            if (responseCode.intValue() == 403) {
+                            if (responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 message = h9.m_2.f(httpURLConnection.getErrorStream());
                             }
                             client.g(new g9.g_2(responseCode.intValue(), 0, message));
@@ -392,11 +392,11 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                         client.k(new Date(currentTimeMillis));
                     }
                     // The short-circuit keeps a null responseCode from being unboxed here.
-                    if (updateFetchTime != 0 || responseCode.intValue() == 200) {
+                    if (updateFetchTime != 0 || responseCode.intValue() == HttpURLConnection.HTTP_OK) {
                         client.h();
                     } else {
                         String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
-                        if (responseCode.intValue() == 403) {
+                        if (responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                             message = h9.m_2.f(httpURLConnection.getErrorStream());
                         }
                         client.g(new g9.g_2(responseCode.intValue(), 0, message));
@@ -595,7 +595,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                     value = "watch";
                 } else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive")) {
                     value = "auto";
-                } else if (sdkInt >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
+                } else if (sdkInt >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded")) {
                     value = "embedded";
                 }
                 break;

@@ -126,7 +126,7 @@ public abstract class BaseApp extends SyncApplication {
         PrefsStore store;
         if (this.prefsStore == null) {
             final PrefsStore created = new PrefsStore();
-            created.preferences = this.getSharedPreferences("PLAYER_SHARED_PREF", 0);
+            created.preferences = this.getSharedPreferences("PLAYER_SHARED_PREF", Context.MODE_PRIVATE);
             store = (this.prefsStore = created);
         }
         else {
@@ -174,9 +174,9 @@ public abstract class BaseApp extends SyncApplication {
     public final void playTrailer(final String videoId) {
         if (videoId != null && !videoId.trim().isEmpty()) {
             final Intent appIntent = new Intent("android.intent.action.VIEW", Uri.parse("vnd.youtube:".concat(videoId)));
-            appIntent.addFlags(268435456);
+            appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             final Intent webIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=".concat(videoId)));
-            webIntent.addFlags(268435456);
+            webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             final PackageManager packageManager = this.getPackageManager();
             if (appIntent.resolveActivity(packageManager) != null) {
                 this.startActivity(appIntent);
@@ -186,7 +186,7 @@ public abstract class BaseApp extends SyncApplication {
                 this.startActivity(webIntent);
                 return;
             }
-            Toast.makeText(this, "No application found to play the trailer", 0).show();
+            Toast.makeText(this, "No application found to play the trailer", Toast.LENGTH_SHORT).show();
         }
     }
 

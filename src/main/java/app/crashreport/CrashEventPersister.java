@@ -54,6 +54,6 @@ public final class CrashEventPersister {
         ((g8.c_2) store.b).b.a(new a8.a_2(store, 19, list));
       }
     }
-    Log.isLoggable("FirebaseCrashlytics", 3);
+    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
   }
 }

@@ -100,7 +100,7 @@ public final class ProcessInfoProvider {
     int sdk = Build.VERSION.SDK_INT;
     // Process.myProcessName exists from API 33 and Application.getProcessName from API 28. Below
     // 28 the name becomes an empty string.
-    String myProcessName = sdk >= 33 ? Process.myProcessName() : sdk >= 28 ? Application.getProcessName() : null;
+    String myProcessName = sdk >= Build.VERSION_CODES.TIRAMISU ? Process.myProcessName() : sdk >= Build.VERSION_CODES.P ? Application.getProcessName() : null;
     if (myProcessName == null) {
       myProcessName = "";
     }

@@ -415,7 +415,7 @@ public final class TaskRunnable implements Runnable {
                 formatArgs[0] = delay / 1000.0d;
                 String.format(Locale.US, "%.2f", formatArgs);
                 String reportIdentifier = crashReport.identifier;
-                Log.isLoggable("FirebaseCrashlytics", 3);
+                Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
                 try {
                     // Blocks the thread running this task for the whole delay after sending. An
                     // interrupt ends the wait early.

@@ -204,7 +204,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 try {
                     WhiteLabelBg whiteLabelBg = (WhiteLabelBg) response.body();
                     try {
-                        byte[] bytes = Base64.decode(whiteLabelBg.getContent(), 0);
+                        byte[] bytes = Base64.decode(whiteLabelBg.getContent(), Base64.DEFAULT);
                         // decodeByteArray returns null for bytes that are not an image. The
                         // background is then cleared instead of an exception being thrown.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
