@@ -12,7 +12,6 @@ import com.google.android.gms.internal.measurement.e9_2;
 import com.evroza.app.activity.LiveStreamsActivity;
 import com.evroza.app.activity.PlayerEpisodesActivity;
 import com.evroza.app.activity.PlayerVodActivity;
-import com.calroria.xtream.api.model.Series;
 import com.calroria.xtream.api.model.SimpleLiveStream;
 import com.calroria.xtream.api.model.SimpleVodStream;
 import com.calroria.xtream.api.model.seriesInfo.Episode;
@@ -207,7 +206,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedVideoTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            int videoMode = LiveStreamsActivity.DEFAULT_MODE2;
             liveStreamsActivity.applyTracks(null, selectedVideoTrack, null);
             return;
           case "BROADCAST_ACTION_AUDIO_TRACK_UPDATE":
@@ -216,7 +214,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedAudioTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            int audioMode = LiveStreamsActivity.DEFAULT_MODE2;
             liveStreamsActivity.applyTracks(null, selectedAudioTrack, null);
             return;
           case "BROADCAST_ACTION_TEXT_TRACK_UPDATE":
@@ -226,7 +223,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               // off, and any exception in this branch is ignored.
               int size = intent.getIntExtra("SIZE", 50);
               if (mTrackOption != null) {
-                int textMode = LiveStreamsActivity.DEFAULT_MODE2;
                 liveStreamsActivity.applyTracks(mTrackOption, null, null);
                 liveStreamsActivity.mediaView.setSubtitleSize(size);
                 liveStreamsActivity.mediaView.setSubtitleEnabled(true);
@@ -244,7 +240,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               mLiveStream = (SimpleLiveStream) intent.getSerializableExtra("CONTENT");
             } catch (Exception ignored) {
             }
-            int channelMode = LiveStreamsActivity.DEFAULT_MODE2;
             liveStreamsActivity.playStream(mLiveStream);
             return;
           case "BROADCAST_ACTION_ASPECT_RATIO_UPDATE":
@@ -266,7 +261,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedVideoTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            Series videoSeries = PlayerEpisodesActivity.currentSeries;
             playerEpisodesActivity.applyTracks(null, selectedVideoTrack, null);
             return;
           case "BROADCAST_ACTION_AUDIO_TRACK_UPDATE":
@@ -275,7 +269,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedAudioTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            Series audioSeries = PlayerEpisodesActivity.currentSeries;
             playerEpisodesActivity.applyTracks(null, selectedAudioTrack, null);
             return;
           case "BROADCAST_ACTION_TEXT_TRACK_UPDATE":
@@ -283,7 +276,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               TrackOption mTrackOption = intent.getParcelableExtra("TRACK");
               int size = intent.getIntExtra("SIZE", 50);
               if (mTrackOption != null) {
-                Series textSeries = PlayerEpisodesActivity.currentSeries;
                 playerEpisodesActivity.applyTracks(mTrackOption, null, null);
                 playerEpisodesActivity.mediaView.setSubtitleSize(size);
                 playerEpisodesActivity.mediaView.setSubtitleEnabled(true);
@@ -300,7 +292,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               mEpisode = (Episode) intent.getSerializableExtra("CONTENT");
             } catch (Exception ignored) {
             }
-            Series episodeSeries = PlayerEpisodesActivity.currentSeries;
             playerEpisodesActivity.getClass();
             // The episode is wrapped as a MediaTrack from its id, title and URL list. CONTENT must
             // hold an Episode, or this line throws NullPointerException.
@@ -319,7 +310,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
             playerEpisodesActivity.mediaView.setPlaybackSpeed(floatExtra);
             return;
           case "ACTION_FAVORITE_LOAD":
-            Series favoriteSeries = PlayerEpisodesActivity.currentSeries;
             // Only the favourite icon is refreshed; the intent's extras are not read.
             playerEpisodesActivity.updateFavoriteIcon();
             return;
@@ -337,7 +327,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedVideoTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            int videoMode = PlayerVodActivity.DEFAULT_MODE;
             playerVodActivity.selectTracks(null, selectedVideoTrack, null);
             return;
           case "BROADCAST_ACTION_AUDIO_TRACK_UPDATE":
@@ -346,7 +335,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedAudioTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            int audioMode = PlayerVodActivity.DEFAULT_MODE;
             playerVodActivity.selectTracks(null, selectedAudioTrack, null);
             return;
           case "BROADCAST_ACTION_CURRENT_VOD_UPDATE":
@@ -355,7 +343,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               mVideoVod = (SimpleVodStream) intent.getSerializableExtra("CONTENT");
             } catch (Exception ignored) {
             }
-            int vodMode = PlayerVodActivity.DEFAULT_MODE;
             playerVodActivity.getClass();
             // The numeric stream id becomes a String for MediaTrack, for example 42 becomes "42".
             // CONTENT must hold a SimpleVodStream.
@@ -369,7 +356,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
             playerVodActivity.mediaView.setPlaybackSpeed(floatExtra);
             return;
           case "ACTION_FAVORITE_LOAD":
-            int favoriteMode = PlayerVodActivity.DEFAULT_MODE;
             playerVodActivity.updateFavoriteIcon();
             return;
           // Unlike kinds 7 and 8, the text track here goes through selectTracks with no subtitle
@@ -380,7 +366,6 @@ public final class DispatchReceiver extends BroadcastReceiver {
               selectedTextTrack = (TrackOption) intent.getParcelableExtra("TRACK");
             } catch (Exception ignored) {
             }
-            int textMode = PlayerVodActivity.DEFAULT_MODE;
             playerVodActivity.selectTracks(selectedTextTrack, null, null);
             return;
           default:
