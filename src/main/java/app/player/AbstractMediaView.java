@@ -916,7 +916,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
      */
     public final void playContent(MediaTrack content, String mimeType, h0_2 subtitle) {
         content.getFirstUrl();
-        String title = content.url;
+        String title = content.title;
         System.currentTimeMillis();
         this.currentUrl = content.getFirstUrl();
         if (this.exoPlayer == null) {
@@ -1256,7 +1256,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             h0_2 subtitle = new h0_2(subtitleBuilder);
             MediaTrack current = this.playingContent;
             String id = current.id;
-            String title = current.url;
+            String title = current.title;
             String url = current.getFirstUrl();
             MediaTrack reloaded = new MediaTrack(id, title, url);
             // Resumes the reloaded stream where the current one is. For example, 754 s of progress

@@ -11,13 +11,13 @@ public final class MediaTrack implements Serializable {
     public final String id;
     public String mimeType;
     public long sizeBytes;
-    public final String url;
+    public final String title;
     public List urls;
 
-    public MediaTrack(String id, String url, String firstUrl) {
+    public MediaTrack(String id, String title, String firstUrl) {
         this.extras = new LinkedHashMap();
         this.id = id;
-        this.url = url;
+        this.title = title;
         getUrls().add(firstUrl);
     }
 
@@ -57,17 +57,17 @@ public final class MediaTrack implements Serializable {
     /**
      * Keeps the given list itself, not a copy. It may be null until getUrls() replaces it.
      */
-    public MediaTrack(String id, String url, List urls) {
+    public MediaTrack(String id, String title, List urls) {
         this.extras = new LinkedHashMap();
         this.id = id;
-        this.url = url;
+        this.title = title;
         this.urls = urls;
     }
 
-    public MediaTrack(String id, String url, String firstUrl, String mimeType) {
+    public MediaTrack(String id, String title, String firstUrl, String mimeType) {
         this.extras = new LinkedHashMap();
         this.id = id;
-        this.url = url;
+        this.title = title;
         this.mimeType = mimeType;
         getUrls().add(firstUrl);
     }

@@ -63,7 +63,7 @@ public final class HistorySaveCallback implements ResultCallback {
                     // PlayerLoadCallbacks come from String.valueOf of an int id, so they parse
                     // back.
                     vodStreamHistory.setStreamId(Integer.parseInt(track.id));
-                    vodStreamHistory.setName(track.url);
+                    vodStreamHistory.setName(track.title);
                     vodStreamHistory.setCategoryId(track.getExtra("CategoryId"));
                     vodStreamHistory.setWatchedMilliSeconds(track.bitrate);
                     vodStreamHistory.setTotalMillSeconds(track.sizeBytes);

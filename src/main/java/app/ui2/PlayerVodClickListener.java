@@ -47,7 +47,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 // The current item's id must be a decimal integer, or parseInt throws
                 // NumberFormatException.
                 link.setStreamId(Integer.parseInt(h.id));
-                link.setName(h.url);
+                link.setName(h.title);
                 link.setStreamIcon(h.mimeType);
                 link.setCategoryId("");
                 link.setCategoryName("");

@@ -37,8 +37,8 @@ public class PlayerCatchupActivity extends PlayerActivity {
         super.playStream(track);
         TextView nameText = mediaView.findViewById(R.id.vodName);
         if (nameText != null) {
-            // The name label shows track.url.
-            nameText.setText(track.url);
+            // The name label shows track.title.
+            nameText.setText(track.title);
             nameText.setSelected(true);
         }
         ImageView posterView = mediaView.findViewById(R.id.vodPoster);

@@ -115,7 +115,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     public static SimpleSeries toSimpleSeries(MediaTrack track) {
         SimpleSeries series = new SimpleSeries();
         series.setSeriesId(Integer.parseInt(track.id));
-        series.setName(track.url);
+        series.setName(track.title);
         series.setCover(track.mimeType);
         series.setCategoryId("");
         series.setCategoryName("");
@@ -130,7 +130,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         TextView txt = (TextView) mediaView.findViewById(R.id.vodName);
         if (txt != null && currentSeries != null) {
             // setSelected(true) lets a marquee TextView scroll a title too long to fit.
-            txt.setText(currentSeries.getName() + " \\ " + track.url);
+            txt.setText(currentSeries.getName() + " \\ " + track.title);
             txt.setSelected(true);
         }
 

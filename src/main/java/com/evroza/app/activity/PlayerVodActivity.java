@@ -72,7 +72,7 @@ public class PlayerVodActivity extends PlayerActivity {
         super.playStream(item);
         TextView title = mediaView.findViewById(R.id.vodName);
         if (title != null) {
-            title.setText(item.url);
+            title.setText(item.title);
             title.setSelected(true);
         }
 
