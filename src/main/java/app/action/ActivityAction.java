@@ -28,7 +28,7 @@ public final class ActivityAction implements PasswordVerifiedCallback {
     public final void onPasswordVerified() {
         SimpleVodStream vod = this.activity.vodStream;
         MediaTrack track = new MediaTrack(String.valueOf(vod.getId()), vod.getName(), vod.getUrl());
-        track.mimeType = vod.getPoster();
+        track.imageUrl = vod.getPoster();
         track.putExtra("CategoryId", vod.getCategoryId());
         VodStreamHistory history = this.activity.vodHistory;
         if (history != null) {

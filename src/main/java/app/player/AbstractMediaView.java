@@ -931,11 +931,11 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         // non-blank. A title alone leaves the metadata empty. A logo that fails to parse leaves
         // the artwork unset.
         if (title != null && !title.trim().isEmpty()) {
-            String logoUrl = content.mimeType;
+            String logoUrl = content.imageUrl;
             if (logoUrl != null && !logoUrl.trim().isEmpty()) {
                 metadataBuilder.a = title;
                 try {
-                    metadataBuilder.n = Uri.parse(content.mimeType);
+                    metadataBuilder.n = Uri.parse(content.imageUrl);
                 } catch (Exception e) {
                 }
             }

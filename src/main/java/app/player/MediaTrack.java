@@ -9,7 +9,7 @@ public final class MediaTrack implements Serializable {
     public long bitrate;
     public LinkedHashMap extras;
     public final String id;
-    public String mimeType;
+    public String imageUrl;
     public long sizeBytes;
     public final String title;
     public List urls;
@@ -64,11 +64,11 @@ public final class MediaTrack implements Serializable {
         this.urls = urls;
     }
 
-    public MediaTrack(String id, String title, String firstUrl, String mimeType) {
+    public MediaTrack(String id, String title, String firstUrl, String imageUrl) {
         this.extras = new LinkedHashMap();
         this.id = id;
         this.title = title;
-        this.mimeType = mimeType;
+        this.imageUrl = imageUrl;
         getUrls().add(firstUrl);
     }
 }

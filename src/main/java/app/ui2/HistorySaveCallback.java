@@ -67,9 +67,9 @@ public final class HistorySaveCallback implements ResultCallback {
                     vodStreamHistory.setCategoryId(track.getExtra("CategoryId"));
                     vodStreamHistory.setWatchedMilliSeconds(track.bitrate);
                     vodStreamHistory.setTotalMillSeconds(track.sizeBytes);
-                    // mimeType carries the poster, as filled in by
+                    // imageUrl carries the poster, as filled in by
                     // PlayerLoadCallbacks.onVodLoaded.
-                    vodStreamHistory.setStreamIcon(track.mimeType);
+                    vodStreamHistory.setStreamIcon(track.imageUrl);
                     ApiClient api3 = App.instance.getApiClient();
                     String accountName = this.server.name;
                     HistoryResultListener historyListener = new HistoryResultListener();

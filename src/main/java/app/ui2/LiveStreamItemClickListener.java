@@ -89,7 +89,7 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
                 // The URL combines the server settings with the current stream's id as a string.
                 String catchupUrl = epg.getCatchupUrl(readServer, String.valueOf(liveStreamsActivity.currentStream.getStreamId()));
                 MediaTrack mediaTrack = new MediaTrack(String.valueOf(liveStreamsActivity.currentStream.getStreamId()), liveStreamsActivity.currentStream.getName(), catchupUrl);
-                mediaTrack.mimeType = liveStreamsActivity.currentStream.getStreamIcon();
+                mediaTrack.imageUrl = liveStreamsActivity.currentStream.getStreamIcon();
                 PlayerActivity.launch(liveStreamsActivity, PlayerCatchupActivity.class, mediaTrack, true);
                 return;
         }

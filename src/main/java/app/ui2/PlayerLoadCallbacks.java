@@ -141,7 +141,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                             // The id is turned into a string, and HistorySaveCallback parses it
                             // back. The poster and the "CategoryId" extra are read there too.
                             MediaTrack mediaTrack = new MediaTrack(String.valueOf(vodStream.getId()), vodStream.getName(), vodStream.getUrl());
-                            mediaTrack.mimeType = vodStream.getPoster();
+                            mediaTrack.imageUrl = vodStream.getPoster();
                             mediaTrack.putExtra("CategoryId", vodStream.getCategoryId());
                             arrayList.add(mediaTrack);
                         }

@@ -48,7 +48,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 // NumberFormatException.
                 link.setStreamId(Integer.parseInt(h.id));
                 link.setName(h.title);
-                link.setStreamIcon(h.mimeType);
+                link.setStreamIcon(h.imageUrl);
                 link.setCategoryId("");
                 link.setCategoryName("");
                 App.instance2.getRepository().add(link);

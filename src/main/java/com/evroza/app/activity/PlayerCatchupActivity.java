@@ -43,10 +43,10 @@ public class PlayerCatchupActivity extends PlayerActivity {
         }
         ImageView posterView = mediaView.findViewById(R.id.vodPoster);
         if (posterView != null) {
-            // The poster is loaded from track.mimeType, and a blank or missing value shows the
+            // The poster is loaded from track.imageUrl, and a blank or missing value shows the
             // default poster.
-            if (track.mimeType != null && !track.mimeType.trim().isEmpty()) {
-                b0_2 imageRequest = App.instance2.getRequestManager().d(track.mimeType);
+            if (track.imageUrl != null && !track.imageUrl.trim().isEmpty()) {
+                b0_2 imageRequest = App.instance2.getRequestManager().d(track.imageUrl);
                 imageRequest.c = true;
                 imageRequest.c(R.drawable.default_poster);
                 imageRequest.a(R.drawable.default_poster);

@@ -108,7 +108,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     }
 
     /**
-     * The track id must parse as an int, or NumberFormatException is thrown. The url and mimeType
+     * The track id must parse as an int, or NumberFormatException is thrown. The title and imageUrl
      * fields are copied into name and cover as they stand, and the category fields are set to
      * empty strings.
      */
@@ -116,7 +116,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         SimpleSeries series = new SimpleSeries();
         series.setSeriesId(Integer.parseInt(track.id));
         series.setName(track.title);
-        series.setCover(track.mimeType);
+        series.setCover(track.imageUrl);
         series.setCategoryId("");
         series.setCategoryName("");
         return series;

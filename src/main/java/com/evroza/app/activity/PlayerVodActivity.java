@@ -78,13 +78,13 @@ public class PlayerVodActivity extends PlayerActivity {
 
         ImageView poster = mediaView.findViewById(R.id.vodPoster);
         if (poster != null) {
-            // A null or blank mimeType gets the default poster directly. Any other value is loaded
+            // A null or blank imageUrl gets the default poster directly. Any other value is loaded
             // as the image source, with the default poster shown while loading and on error.
-            if (item.mimeType == null || item.mimeType.trim().isEmpty()) {
+            if (item.imageUrl == null || item.imageUrl.trim().isEmpty()) {
                 poster.setImageResource(R.drawable.default_poster);
             } else {
                 ImageRequest request = App.instance.getRequestManager()
-                        .load(item.mimeType);
+                        .load(item.imageUrl);
                 request.noFade = true;
                 request.placeholder(R.drawable.default_poster);
                 request.error(R.drawable.default_poster);
