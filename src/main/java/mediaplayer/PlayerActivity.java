@@ -128,7 +128,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
 
     currentIndex = indexOfStream(stream.getFirstUrl());
 
-    mediaView.pendingSeekSeconds = stream.bitrate;
+    mediaView.pendingSeekSeconds = stream.progressSeconds;
     mediaView.validateAndFetch(stream, null);
   }
 

@@ -33,7 +33,7 @@ public final class ActivityAction implements PasswordVerifiedCallback {
         VodStreamHistory history = this.activity.vodHistory;
         if (history != null) {
             // The history keeps the position in the unit the player saved it in.
-            track.bitrate = history.getWatchedMilliSeconds();
+            track.progressSeconds = history.getWatchedMilliSeconds();
             track.sizeBytes = history.getTotalMillSeconds();
         }
         // The launch reads the movie page back from the holder.

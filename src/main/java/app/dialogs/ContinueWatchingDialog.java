@@ -24,10 +24,10 @@ public final class ContinueWatchingDialog extends Dialog {
 	public static void show(Activity activity, MediaTrack track, MultiplexedCallback c) {
 		// Nothing runs, not even the launch, once the activity is going away.
 		if (activity.isFinishing() || activity.isDestroyed()) return;
-		// bitrate is a resume position in seconds here. 60 or less is reset to 0 and playback
+		// progressSeconds is a resume position in seconds here. 60 or less is reset to 0 and playback
 		// starts without asking.
-		if (track.bitrate <= 60) {
-			track.bitrate = 0;
+		if (track.progressSeconds <= 60) {
+			track.progressSeconds = 0;
 			c.launchActivity();
 			return;
 		}
@@ -38,7 +38,7 @@ public final class ContinueWatchingDialog extends Dialog {
 
 		final TextView continueBtn = d.findViewById(R.id.btnContinue);
 		// Example: 3725 seconds shows as 01:02:05.
-		final long h = track.bitrate / 3600, m = track.bitrate % 3600 / 60, s = track.bitrate % 60;
+		final long h = track.progressSeconds / 3600, m = track.progressSeconds % 3600 / 60, s = track.progressSeconds % 60;
 		continueBtn.setText(String.format(Locale.ENGLISH, "Watch From %02d:%02d:%02d", h, m, s));
 		continueBtn.setOnClickListener(new DialogClickHandler(d, c, track));
 		d.findViewById(R.id.btnStartOver).setOnClickListener(new ClickHandler(d, track, c, 2));

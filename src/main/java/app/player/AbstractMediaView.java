@@ -804,7 +804,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public MediaTrack getPlayingContent() {
         MediaTrack content = this.playingContent;
         if (content != null) {
-            content.bitrate = this.getStreamProgressInSeconds();
+            content.progressSeconds = this.getStreamProgressInSeconds();
             this.playingContent.sizeBytes = this.getStreamLengthInSeconds();
         }
 
@@ -1262,7 +1262,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             // Resumes the reloaded stream where the current one is. For example, 754 s of progress
             // is stored both on the copy and in pendingSeekSeconds, which playContent converts to
             // 754,000 ms and then clears.
-            this.pendingSeekSeconds = reloaded.bitrate = this.getStreamProgressInSeconds();
+            this.pendingSeekSeconds = reloaded.progressSeconds = this.getStreamProgressInSeconds();
             // Reloads the same id, title and url with the external subtitle attached, because
             // validateAndFetch starts playback again asynchronously after its probe. The language
             // preference set below is applied to the player right away.

@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 public final class MediaTrack implements Serializable {
-    public long bitrate;
+    public long progressSeconds;
     public LinkedHashMap extras;
     public final String id;
     public String imageUrl;

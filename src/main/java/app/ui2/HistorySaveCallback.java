@@ -55,9 +55,9 @@ public final class HistorySaveCallback implements ResultCallback {
             default: {
                 Boolean result = (Boolean) obj0;
                 MediaTrack track = (MediaTrack) this.payload;
-                // The bitrate field is what gets saved as watched milliseconds, so tracks with 60
+                // The progressSeconds field is what gets saved as watched milliseconds, so tracks with 60
                 // or less are skipped. For example, 45 saves nothing and 61 saves.
-                if (track.bitrate > 60L && !result) {
+                if (track.progressSeconds > 60L && !result) {
                     VodStreamHistory vodStreamHistory = new VodStreamHistory();
                     // Throws NumberFormatException for a non-numeric id. Ids built by
                     // PlayerLoadCallbacks come from String.valueOf of an int id, so they parse
@@ -65,7 +65,7 @@ public final class HistorySaveCallback implements ResultCallback {
                     vodStreamHistory.setStreamId(Integer.parseInt(track.id));
                     vodStreamHistory.setName(track.title);
                     vodStreamHistory.setCategoryId(track.getExtra("CategoryId"));
-                    vodStreamHistory.setWatchedMilliSeconds(track.bitrate);
+                    vodStreamHistory.setWatchedMilliSeconds(track.progressSeconds);
                     vodStreamHistory.setTotalMillSeconds(track.sizeBytes);
                     // imageUrl carries the poster, as filled in by
                     // PlayerLoadCallbacks.onVodLoaded.

@@ -276,7 +276,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     episodeNum.getClass();
                     // Takes the watched seconds from the episode history keyed by episode number.
                     // It is 0 when there is no history map or no entry.
-                    mediaTrack.bitrate = episodeAdapter.episodeHistories != null && episodeAdapter.episodeHistories.containsKey(episodeNum) ? ((EpisodeHistory) episodeAdapter.episodeHistories.get(episodeNum)).getEpisodeWatchedSeconds().longValue() : 0L;
+                    mediaTrack.progressSeconds = episodeAdapter.episodeHistories != null && episodeAdapter.episodeHistories.containsKey(episodeNum) ? ((EpisodeHistory) episodeAdapter.episodeHistories.get(episodeNum)).getEpisodeWatchedSeconds().longValue() : 0L;
                     mediaTrack.putExtra("Season", String.valueOf(episode.getSeason()));
                     mediaTrack.putExtra("Episode", String.valueOf(episode.getEpisodeNum()));
                     // The continue-watching dialog receives the track with its season and episode

@@ -141,7 +141,7 @@ public final class ClickHandler implements View.OnClickListener {
                 MultiplexedCallback callback = (MultiplexedCallback) this.extra;
                 // The position is reset before the launch so the player starts from the beginning.
                 // The dialog is dismissed only after the launch.
-                track.bitrate = 0L;
+                track.progressSeconds = 0L;
                 callback.launchActivity();
                 dialog.dismiss();
                 return;

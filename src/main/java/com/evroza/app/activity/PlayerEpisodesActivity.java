@@ -205,9 +205,9 @@ public class PlayerEpisodesActivity extends PlayerActivity {
 
     @Override
     public final void onTrackSelected(MediaTrack content) {
-        // Nothing is reported for null content, a bitrate value below 60, or when no series is
+        // Nothing is reported for null content, a progressSeconds value below 60, or when no series is
         // set.
-        if (content == null || content.bitrate < 60 || currentSeries == null) return;
+        if (content == null || content.progressSeconds < 60 || currentSeries == null) return;
         ServerConfig config = App.instance2.readServer();
         if (config != null) {
             try {
@@ -220,7 +220,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
                 // drops the whole report.
                 Integer season = Integer.valueOf(Integer.parseInt("0" + sr));
                 Integer episodeNum = Integer.valueOf(Integer.parseInt("0" + ep));
-                list.add(new EpisodeHistory(season, episodeNum, Long.valueOf(content.bitrate), Long.valueOf(content.sizeBytes)));
+                list.add(new EpisodeHistory(season, episodeNum, Long.valueOf(content.progressSeconds), Long.valueOf(content.sizeBytes)));
                 SeriesHistory h = new SeriesHistory();
                 h.setSeriesId(currentSeries.getSeriesId());
                 h.setName(currentSeries.getName());

@@ -121,12 +121,12 @@ public class MoviesTest {
         resume.performClick();
         assertEquals(PlayerVodActivity.class.getName(), Device.nextActivity().getComponent().getClassName());
         assertTrue(PlayerActivity.playlist.get(0).getFirstUrl().endsWith("/movie/demo/demo123/201.mp4"));
-        assertEquals(300, PlayerActivity.playlist.get(0).bitrate);
+        assertEquals(300, PlayerActivity.playlist.get(0).progressSeconds);
         movie.watchButton.performClick();
         assertTrue(Device.settle(() -> ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnStartOver).performClick();
         assertEquals(PlayerVodActivity.class.getName(), Device.nextActivity().getComponent().getClassName());
-        assertEquals(0, PlayerActivity.playlist.get(0).bitrate);
+        assertEquals(0, PlayerActivity.playlist.get(0).progressSeconds);
 
         // No video app here, but a browser: the trailer opens its page.
         Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/watch?v=sampleTrailer"));
