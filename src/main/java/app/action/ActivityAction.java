@@ -34,7 +34,7 @@ public final class ActivityAction implements PasswordVerifiedCallback {
         if (history != null) {
             // The history keeps the position in the unit the player saved it in.
             track.progressSeconds = history.getWatchedMilliSeconds();
-            track.sizeBytes = history.getTotalMillSeconds();
+            track.lengthSeconds = history.getTotalMillSeconds();
         }
         // The launch reads the movie page back from the holder.
         f_2 holder = new f_2(this.activity.watchButton);

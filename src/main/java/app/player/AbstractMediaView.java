@@ -805,7 +805,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         MediaTrack content = this.playingContent;
         if (content != null) {
             content.progressSeconds = this.getStreamProgressInSeconds();
-            this.playingContent.sizeBytes = this.getStreamLengthInSeconds();
+            this.playingContent.lengthSeconds = this.getStreamLengthInSeconds();
         }
 
         return this.playingContent;

@@ -10,7 +10,7 @@ public final class MediaTrack implements Serializable {
     public LinkedHashMap extras;
     public final String id;
     public String imageUrl;
-    public long sizeBytes;
+    public long lengthSeconds;
     public final String title;
     public List urls;
 

@@ -66,7 +66,7 @@ public final class HistorySaveCallback implements ResultCallback {
                     vodStreamHistory.setName(track.title);
                     vodStreamHistory.setCategoryId(track.getExtra("CategoryId"));
                     vodStreamHistory.setWatchedMilliSeconds(track.progressSeconds);
-                    vodStreamHistory.setTotalMillSeconds(track.sizeBytes);
+                    vodStreamHistory.setTotalMillSeconds(track.lengthSeconds);
                     // imageUrl carries the poster, as filled in by
                     // PlayerLoadCallbacks.onVodLoaded.
                     vodStreamHistory.setStreamIcon(track.imageUrl);

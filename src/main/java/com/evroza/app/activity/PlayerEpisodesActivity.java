@@ -220,7 +220,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
                 // drops the whole report.
                 Integer season = Integer.valueOf(Integer.parseInt("0" + sr));
                 Integer episodeNum = Integer.valueOf(Integer.parseInt("0" + ep));
-                list.add(new EpisodeHistory(season, episodeNum, Long.valueOf(content.progressSeconds), Long.valueOf(content.sizeBytes)));
+                list.add(new EpisodeHistory(season, episodeNum, Long.valueOf(content.progressSeconds), Long.valueOf(content.lengthSeconds)));
                 SeriesHistory h = new SeriesHistory();
                 h.setSeriesId(currentSeries.getSeriesId());
                 h.setName(currentSeries.getName());
