@@ -29,7 +29,7 @@ public interface MediaViewListener {
     default void onTrackSelected(MediaTrack mediaTrack) {
     }
 
-    default void onVolumeChanged(float volume) {
+    default void onPlaybackSpeedChanged(float speed) {
     }
 
     default void onFullScreenChanged(boolean fullScreen) {

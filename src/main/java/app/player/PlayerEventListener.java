@@ -21,12 +21,12 @@ import p1.t1_2;
 import p1.w0_2;
 
 public final class PlayerEventListener implements w0_2 {
-    public float lastVolume;
+    public float lastSpeed;
     public final MediaView view;
 
     public PlayerEventListener(MediaView mediaView) {
         this.view = mediaView;
-        this.lastVolume = 0.0f;
+        this.lastSpeed = 0.0f;
     }
 
     /**
@@ -130,24 +130,24 @@ public final class PlayerEventListener implements w0_2 {
     }
 
     /**
-     * lastVolume starts at 0, so a first value of 0 notifies no one. It is updated on every call.
+     * lastSpeed starts at 0, so a first value of 0 notifies no one. It is updated on every call.
      */
     @Override
     public final void U(s0_2 parameters) {
         float f = parameters.a;
-        if (f != this.lastVolume) {
+        if (f != this.lastSpeed) {
             ArrayList arrayList = this.view.listeners;
             if (arrayList != null) {
                 int size = arrayList.size();
                 for (int i = 0; i < size; i++) {
                     MediaViewListener mediaViewListener = (MediaViewListener) arrayList.get(i);
                     if (mediaViewListener != null) {
-                        mediaViewListener.onVolumeChanged(f);
+                        mediaViewListener.onPlaybackSpeedChanged(f);
                     }
                 }
             }
         }
-        this.lastVolume = f;
+        this.lastSpeed = f;
     }
 
     /**

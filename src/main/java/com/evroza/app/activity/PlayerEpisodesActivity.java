@@ -198,7 +198,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     }
 
     @Override
-    public final void onVolumeChanged(float playbackSpeed) {
+    public final void onPlaybackSpeedChanged(float playbackSpeed) {
         // A float prints with a decimal, e.g. 1.5 shows "1.5x" and 1 shows "1.0x".
         speedText.setText(playbackSpeed + "x");
     }

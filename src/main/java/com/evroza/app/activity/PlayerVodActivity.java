@@ -199,7 +199,7 @@ public class PlayerVodActivity extends PlayerActivity {
      * The value is shown as a multiplier, so 1.5 becomes "1.5x".
      */
     @Override
-    public final void onVolumeChanged(float speed) {
+    public final void onPlaybackSpeedChanged(float speed) {
         speedText.setText(speed + "x");
     }
 
