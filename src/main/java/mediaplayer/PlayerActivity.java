@@ -165,13 +165,13 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
   }
 
   @Override
-  public final void onTrackIndexChanged(MediaView mediaView, int index) {
+  public final void onVideoHeightChanged(MediaView mediaView, int height) {
     TextView btnBitrate = mediaView.findViewById(R.id.btnBitrate);
 
     if (btnBitrate == null)
       return;
 
-    String val = index + "";
+    String val = height + "";
 
     if (btnBitrate.getTag() == null || ((Integer) btnBitrate.getTag()) == 0) {
       SpannableStringBuilder ssb = new SpannableStringBuilder(StringUtils.concat(val, " auto"));

@@ -23,7 +23,7 @@ public interface MediaViewListener {
     default void onPrepared(MediaView mediaView) {
     }
 
-    default void onTrackIndexChanged(MediaView mediaView, int index) {
+    default void onVideoHeightChanged(MediaView mediaView, int height) {
     }
 
     default void onTrackSelected(MediaTrack mediaTrack) {

@@ -193,7 +193,7 @@ public final class PlayerEventListener implements w0_2 {
     }
 
     /**
-     * Listeners receive the video height as the index argument.
+     * Listeners are told the new video height.
      */
     @Override
     public final void b(t1_2 videoSize) {
@@ -206,7 +206,7 @@ public final class PlayerEventListener implements w0_2 {
             for (int i = 0; i < size; i++) {
                 MediaViewListener mediaViewListener = (MediaViewListener) arrayList.get(i);
                 if (mediaViewListener != null) {
-                    mediaViewListener.onTrackIndexChanged(mediaView, mediaView.videoHeight);
+                    mediaViewListener.onVideoHeightChanged(mediaView, mediaView.videoHeight);
                 }
             }
         }
