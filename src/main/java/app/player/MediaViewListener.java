@@ -20,7 +20,7 @@ public interface MediaViewListener {
     default void onPlayingChanged(MediaView mediaView, boolean playing) {
     }
 
-    default void onPrepared(MediaView mediaView) {
+    default void onTrackSelectionChanged(MediaView mediaView) {
     }
 
     default void onVideoHeightChanged(MediaView mediaView, int height) {

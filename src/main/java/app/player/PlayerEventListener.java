@@ -123,7 +123,7 @@ public final class PlayerEventListener implements w0_2 {
             for (int i = 0; i < size; i++) {
                 MediaViewListener mediaViewListener = (MediaViewListener) arrayList.get(i);
                 if (mediaViewListener != null) {
-                    mediaViewListener.onPrepared(mediaView);
+                    mediaViewListener.onTrackSelectionChanged(mediaView);
                 }
             }
         }

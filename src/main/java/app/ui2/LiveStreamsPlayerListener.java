@@ -34,12 +34,12 @@ public final class LiveStreamsPlayerListener implements MediaViewListener {
 
     @Override // app.player.MediaViewListener
     public final void onPlaybackEnded(MediaView mediaView) {
-        // Reuses onPrepared so the resolution and audio labels are refreshed when playback ends.
-        onPrepared(mediaView);
+        // Reuses onTrackSelectionChanged so the resolution and audio labels are refreshed when playback ends.
+        onTrackSelectionChanged(mediaView);
     }
 
     @Override // app.player.MediaViewListener
-    public final void onPrepared(MediaView mediaView) {
+    public final void onTrackSelectionChanged(MediaView mediaView) {
         LiveStreamsActivity liveStreamsActivity = this.activity;
         // The label reads width x height, for example "1920x1080".
         liveStreamsActivity.videoButton.setText(mediaView.getCurrentVideoWidth() + "x" + mediaView.getCurrentVideoHeight());

@@ -172,7 +172,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
 
     @Override
     public final void onPlaybackEnded(MediaView mediaView) {
-        onPrepared(mediaView);
+        onTrackSelectionChanged(mediaView);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     }
 
     @Override
-    public final void onPrepared(MediaView mediaView) {
+    public final void onTrackSelectionChanged(MediaView mediaView) {
         // The resolution is shown as width x height, e.g. "1920x1080".
         videoText.setText(mediaView.getCurrentVideoWidth() + "x" + mediaView.getCurrentVideoHeight());
         audioText.setText(mediaView.getCurrentAudioTrack().getName());

@@ -186,11 +186,11 @@ public class PlayerVodActivity extends PlayerActivity {
     public final void onPlaybackEnded(MediaView view) {
         // When playback ends, the resolution and audio labels are refreshed the same way as on
         // prepare.
-        onPrepared(view);
+        onTrackSelectionChanged(view);
     }
 
     @Override
-    public final void onPrepared(MediaView view) {
+    public final void onTrackSelectionChanged(MediaView view) {
         videoText.setText(view.getCurrentVideoWidth() + "x" + view.getCurrentVideoHeight());
         audioText.setText(view.getCurrentAudioTrack().getName());
     }
