@@ -14,7 +14,7 @@ public interface MediaViewListener {
     default void onFpsChanged(MediaView mediaView, float fps) {
     }
 
-    default void onPlaybackEnded(MediaView mediaView) {
+    default void onFirstFrameRendered(MediaView mediaView) {
     }
 
     default void onPlayingChanged(MediaView mediaView, boolean playing) {

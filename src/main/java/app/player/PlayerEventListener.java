@@ -283,7 +283,7 @@ public final class PlayerEventListener implements w0_2 {
             for (int index = 0; index < size; index++) {
                 MediaViewListener mediaViewListener = (MediaViewListener) arrayList2.get(index);
                 if (mediaViewListener != null) {
-                    mediaViewListener.onPlaybackEnded(mediaView);
+                    mediaViewListener.onFirstFrameRendered(mediaView);
                 }
             }
         }

@@ -33,8 +33,8 @@ public final class LiveStreamsPlayerListener implements MediaViewListener {
     }
 
     @Override // app.player.MediaViewListener
-    public final void onPlaybackEnded(MediaView mediaView) {
-        // Reuses onTrackSelectionChanged so the resolution and audio labels are refreshed when playback ends.
+    public final void onFirstFrameRendered(MediaView mediaView) {
+        // Reuses onTrackSelectionChanged so the resolution and audio labels are refreshed at the first frame.
         onTrackSelectionChanged(mediaView);
     }
 

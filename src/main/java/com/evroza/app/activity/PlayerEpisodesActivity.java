@@ -171,7 +171,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     }
 
     @Override
-    public final void onPlaybackEnded(MediaView mediaView) {
+    public final void onFirstFrameRendered(MediaView mediaView) {
         onTrackSelectionChanged(mediaView);
     }
 

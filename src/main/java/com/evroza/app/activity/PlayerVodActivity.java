@@ -183,9 +183,9 @@ public class PlayerVodActivity extends PlayerActivity {
     }
 
     @Override
-    public final void onPlaybackEnded(MediaView view) {
-        // When playback ends, the resolution and audio labels are refreshed the same way as on
-        // prepare.
+    public final void onFirstFrameRendered(MediaView view) {
+        // At the first frame, the resolution and audio labels are refreshed the same way as on a
+        // track selection change.
         onTrackSelectionChanged(view);
     }
 
