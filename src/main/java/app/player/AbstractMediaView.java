@@ -134,7 +134,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public float    networkSpeed          = 0.0F;
     public Handler  uiHandler             = new Handler();
     public v1_2 playerHolder;
-    public u_2  mediaLoader;
+    public u_2  mediaController;
     public x1.u_2 exoPlayer;
     public final FrameRateCounter playbackHelper;
     public final PlayerEventListener playerListener;
@@ -630,7 +630,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
 
             // The controller is kept as built, without a blocking get: its future completes on this
             // looper, which such a wait would hold up.
-            this.mediaLoader = controller;
+            this.mediaController = controller;
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calroria.mediaview.MediaView;
 
 /**
- * Routes a click to a mediaLoader call chosen by action at construction.
+ * Routes a click to a mediaController call chosen by action at construction.
  */
 public final class ControlClickListener implements View.OnClickListener {
     public final int action;
@@ -20,17 +20,17 @@ public final class ControlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                this.controller.mediaLoader.J0();
+                this.controller.mediaController.J0();
                 return;
             case 1:
-                this.controller.mediaLoader.V();
+                this.controller.mediaController.V();
                 return;
             case 2:
-                this.controller.mediaLoader.l0();
+                this.controller.mediaController.l0();
                 return;
             // Any action other than 0, 1 or 2, negatives included, lands here.
             default:
-                this.controller.mediaLoader.I0();
+                this.controller.mediaController.I0();
                 return;
         }
     }
