@@ -133,7 +133,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public float    currentFramePerSecond = 0.0F;
     public float    networkSpeed          = 0.0F;
     public Handler  uiHandler             = new Handler();
-    public v1_2 playerHolder;
+    public v1_2 mediaSession;
     public u_2  mediaController;
     public x1.u_2 exoPlayer;
     public final FrameRateCounter playbackHelper;
@@ -383,7 +383,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             released.y0 = true;
             this.exoPlayer = null;
         }
-        v1_2 session = this.playerHolder;
+        v1_2 session = this.mediaSession;
         if (session != null) {
             // Session teardown errors are swallowed so the state reset below always runs.
             try {
@@ -613,10 +613,10 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         b0_2 sessionCallback = sessionBuilder.d;
         Bundle tokenExtras = sessionBuilder.e;
         Bundle sessionExtras = sessionBuilder.f;
-        this.playerHolder = new v1_2(builderContext, id, sessionPlayer, customLayout, mediaButtonPreferences, commandButtons, sessionCallback, tokenExtras, sessionExtras, sessionBitmapLoader, playIfSuppressed, periodicUpdates);
+        this.mediaSession = new v1_2(builderContext, id, sessionPlayer, customLayout, mediaButtonPreferences, commandButtons, sessionCallback, tokenExtras, sessionExtras, sessionBitmapLoader, playIfSuppressed, periodicUpdates);
         try {
             Context controllerContext = this.getContext();
-            i4_2 token = this.playerHolder.a.j;
+            i4_2 token = this.mediaSession.a.j;
             controllerContext.getClass();
             token.getClass();
             Bundle connectionHints = Bundle.EMPTY;
