@@ -136,7 +136,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public v1_2 mediaSession;
     public u_2  mediaController;
     public x1.u_2 exoPlayer;
-    public final FrameRateCounter playbackHelper;
+    public final FrameRateCounter frameRateCounter;
     public final PlayerEventListener playerListener;
     public final lc.h_2 eventHandler;
 
@@ -146,7 +146,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         // The casts to MediaView require every concrete subclass to be a MediaView. Any other
         // subclass fails here with a ClassCastException.
         eventHandler = new lc.h_2(13, view = (MediaView) this);
-        this.playbackHelper = new FrameRateCounter(view);
+        this.frameRateCounter = new FrameRateCounter(view);
         this.playerListener = new PlayerEventListener(view);
         // Starts at 4:3 until setAspectRatio is called.
         aspectRatio = 1.3333334F;
@@ -650,14 +650,14 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         this.exoPlayer.I(this.playerListener);
         x1.u_2 messagePlayer = this.exoPlayer;
         messagePlayer.G1();
-        // Sends playbackHelper to the player as a message target with type 7. Its setters are
+        // Sends frameRateCounter to the player as a message target with type 7. Its setters are
         // guarded the same way as the builder's, so they must come before b() sends it.
         z0 message = messagePlayer.m1(messagePlayer.Q);
 
         r4.a_2.v(!message.f);
         message.c = 7;
         r4.a_2.v(!message.f);
-        message.d = this.playbackHelper;
+        message.d = this.frameRateCounter;
         message.b();
         this.hidePlayback();
     }
