@@ -138,14 +138,14 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public x1.u_2 exoPlayer;
     public final FrameRateCounter frameRateCounter;
     public final PlayerEventListener playerListener;
-    public final lc.h_2 eventHandler;
+    public final lc.h_2 progressUpdater;
 
     public AbstractMediaView(Context context, AttributeSet  attrs) {
         super(context, attrs);
         MediaView view;
         // The casts to MediaView require every concrete subclass to be a MediaView. Any other
         // subclass fails here with a ClassCastException.
-        eventHandler = new lc.h_2(13, view = (MediaView) this);
+        progressUpdater = new lc.h_2(13, view = (MediaView) this);
         this.frameRateCounter = new FrameRateCounter(view);
         this.playerListener = new PlayerEventListener(view);
         // Starts at 4:3 until setAspectRatio is called.

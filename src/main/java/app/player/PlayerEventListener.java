@@ -151,7 +151,7 @@ public final class PlayerEventListener implements w0_2 {
     }
 
     /**
-     * When playing, loading is hidden and eventHandler is posted on a new Handler bound to the
+     * When playing, loading is hidden and progressUpdater is posted on a new Handler bound to the
      * calling thread's Looper. When H() is 2, loading is shown. Otherwise all pending callbacks
      * are removed and the handler is dropped. onPlayingChanged fires in every case.
      */
@@ -162,7 +162,7 @@ public final class PlayerEventListener implements w0_2 {
         if (playing) {
             mediaView.setLoadingVisible(false);
             mediaView.uiHandler = new Handler();
-            mediaView.uiHandler.post(mediaView.eventHandler);
+            mediaView.uiHandler.post(mediaView.progressUpdater);
         } else if (mediaView.exoPlayer.H() == 2) {
             mediaView.setLoadingVisible(true);
             ArrayList arrayList = mediaView.listeners;
