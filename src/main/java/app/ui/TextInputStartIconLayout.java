@@ -50,7 +50,7 @@ public final class TextInputStartIconLayout extends LinearLayout {
         startIconView = (CheckableImageButton) LayoutInflater.from(getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         prefixTextView = new CompatTextView(getContext(), null);
         inputLayout = textInputLayout;
-        setVisibility(8);
+        setVisibility(View.GONE);
         setOrientation(0);
         // -2 is WRAP_CONTENT, -1 is MATCH_PARENT and 8388611 is Gravity.START.
         setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
@@ -103,7 +103,7 @@ public final class TextInputStartIconLayout extends LinearLayout {
             startIconScaleType = IconHelper.toScaleType(typedArray.getInt(68, -1));
             startIconView.setScaleType(startIconScaleType);
         }
-        prefixTextView.setVisibility(8);
+        prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         WeakHashMap cache = ViewSupport.cache;

@@ -73,19 +73,18 @@ public final class EpgAdapter extends ItemAdapter {
         ImageView nowPlayingIcon = epgHolder.nowPlayingIcon;
         timeText.setText(StringUtils.join(str, " | ").append(epg.getFormattedStart()).append(" - ").append(epg.getFormattedEnd()).toString());
         epgHolder.titleText.setText(epg.getTitle());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE. Invisible keeps the icon's space so titles
-        // stay aligned.
+        // Invisible keeps the icon's space so titles stay aligned.
         if (epg.isNowPlaying()) {
-            nowPlayingIcon.setVisibility(0);
+            nowPlayingIcon.setVisibility(View.VISIBLE);
         } else {
-            nowPlayingIcon.setVisibility(4);
+            nowPlayingIcon.setVisibility(View.INVISIBLE);
         }
         // Only a value equal to the boxed Integer 1 shows catch-up. Null or any other value hides
         // it.
         if (epg.getHasArchive() == null || !epg.getHasArchive().equals(1)) {
-            catchupIcon.setVisibility(4);
+            catchupIcon.setVisibility(View.INVISIBLE);
         } else {
-            catchupIcon.setVisibility(0);
+            catchupIcon.setVisibility(View.VISIBLE);
         }
         return convertView;
     }

@@ -98,11 +98,11 @@ public final class EpisodeAdapter extends ItemAdapter {
         // progress shows.
         if (episode_histories == null || !episode_histories.containsKey(episode.getEpisodeNum())) {
             // Invisible rather than gone keeps row heights equal.
-            episodeHolder.progressBar.setVisibility(4);
+            episodeHolder.progressBar.setVisibility(View.INVISIBLE);
         } else {
             EpisodeHistory episode_history = (EpisodeHistory) this.episodeHistories.get(episode.getEpisodeNum());
             ProgressBar progress_bar = episodeHolder.progressBar;
-            progress_bar.setVisibility(0);
+            progress_bar.setVisibility(View.VISIBLE);
             // Max and progress are in seconds, narrowed to int.
             progress_bar.setMax(episode_history.getEpisodeTotalSeconds().intValue());
             progress_bar.setProgress(episode_history.getEpisodeWatchedSeconds().intValue());

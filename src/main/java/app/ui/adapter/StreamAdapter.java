@@ -396,26 +396,26 @@ public final class StreamAdapter extends ItemAdapter {
                 }
                 View favorite_icon = stream_holder2.favoriteIcon;
                 if (favorite_icon != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. The mark is hidden first so recycled
-                    // rows lose it, and live streams never show it.
-                    favorite_icon.setVisibility(8);
+                    // The mark is hidden first so recycled rows lose it, and live streams never show
+                    // it.
+                    favorite_icon.setVisibility(View.GONE);
                     if (stream instanceof SimpleVodStream) {
                         FavoriteManager repository = App.instance.getRepository();
                         int streamId = stream.getId();
                         // Favourites are checked by stream id under the type tag "VOD" or
                         // "SERIES".
                         if (FavoriteManager.isFavorite(streamId, "VOD")) {
-                            favorite_icon.setVisibility(0);
+                            favorite_icon.setVisibility(View.VISIBLE);
                         } else {
-                            favorite_icon.setVisibility(8);
+                            favorite_icon.setVisibility(View.GONE);
                         }
                     } else if (stream instanceof SimpleSeries) {
                         FavoriteManager repository2 = App.instance.getRepository();
                         int streamId = stream.getId();
                         if (FavoriteManager.isFavorite(streamId, "SERIES")) {
-                            favorite_icon.setVisibility(0);
+                            favorite_icon.setVisibility(View.VISIBLE);
                         } else {
-                            favorite_icon.setVisibility(8);
+                            favorite_icon.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -423,14 +423,14 @@ public final class StreamAdapter extends ItemAdapter {
                 if (watched_icon != null) {
                     // A VOD counts as watched when any history matches. A series counts as watched
                     // when its history has episodes and its series info is loaded.
-                    watched_icon.setVisibility(8);
+                    watched_icon.setVisibility(View.GONE);
                     if (stream instanceof SimpleVodStream) {
                         List list5 = this.vodHistories;
                         if (list5 != null) {
                             Optional first3 = list5.stream().filter(new VodHistoryFilter((SimpleVodStream) stream, 1)).findFirst();
                             if (first3.isPresent()) {
                                 VodStreamHistory vod_stream_history3 = (VodStreamHistory) first3.get();
-                                watched_icon.setVisibility(0);
+                                watched_icon.setVisibility(View.VISIBLE);
                             }
                         }
                     } else if (stream instanceof SimpleSeries) {
@@ -444,7 +444,7 @@ public final class StreamAdapter extends ItemAdapter {
                             if (!(series_history3.getEpisodes() == null || series_history3.getEpisodes().isEmpty())) {
                                 int id3 = stream.getId();
                                 if (episode_histories2.get(id3) != null) {
-                                    watched_icon.setVisibility(0);
+                                    watched_icon.setVisibility(View.VISIBLE);
                                 }
                             }
                         }
