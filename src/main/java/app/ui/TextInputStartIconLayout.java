@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,9 +52,8 @@ public final class TextInputStartIconLayout extends LinearLayout {
         prefixTextView = new CompatTextView(getContext(), null);
         inputLayout = textInputLayout;
         setVisibility(View.GONE);
-        setOrientation(0);
-        // -2 is WRAP_CONTENT, -1 is MATCH_PARENT and 8388611 is Gravity.START.
-        setLayoutParams(new FrameLayout.LayoutParams(-2, -1, 8388611));
+        setOrientation(HORIZONTAL);
+        setLayoutParams(new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, Gravity.START));
         if (ThemeHelper.isCompact(getContext())) {
             ((ViewGroup.MarginLayoutParams) startIconView.getLayoutParams()).setMarginEnd(0);
         }
@@ -105,9 +105,9 @@ public final class TextInputStartIconLayout extends LinearLayout {
         }
         prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
-        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         WeakHashMap cache = ViewSupport.cache;
-        prefixTextView.setAccessibilityLiveRegion(1);
+        prefixTextView.setAccessibilityLiveRegion(ACCESSIBILITY_LIVE_REGION_POLITE);
         prefixTextView.setTextAppearance(typedArray.getResourceId(60, 0));
         if (typedArray.hasValue(61)) {
             prefixTextView.setTextColor(tintTypedArray.getColorStateList(61));
