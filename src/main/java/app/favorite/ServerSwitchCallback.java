@@ -182,10 +182,9 @@ public final class ServerSwitchCallback extends ApiCallback {
         }
         optionListAdapter.notifyDataSetChanged();
         Intent intent = new Intent(playlistsActivity, PlaylistHomeActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(268435456);
-        // FLAG_ACTIVITY_SINGLE_TOP, so an existing top PlaylistHomeActivity is reused.
-        intent.addFlags(536870912);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        // An existing top PlaylistHomeActivity is reused.
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         playlistsActivity.startActivity(intent);
     }
 }

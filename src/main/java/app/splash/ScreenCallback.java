@@ -143,16 +143,15 @@ public final class ScreenCallback extends ApiCallback {
                     com.evroza.app.App.instance2.apiClient = null;
                     android.content.Intent intent = new android.content.Intent(splashActivity, com.evroza.app.activity.PlaylistAddActivity.class);
 
-                    // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK,
-                    // so the new screen replaces the whole task.
-                    intent.setFlags(268468224);
+                    // The new screen replaces the whole task.
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     splashActivity.startActivity(intent);
                 } else if (code == 451) {
                     String packageName = splashActivity.getPackageName();
                     // 451 opens the store listing for this package. If nothing handles market:
                     // links, the same listing opens as an https page.
                     try {
-                        Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + String.valueOf(packageName)));
+                        Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + String.valueOf(packageName)));
                         splashActivity.startActivity(marketIntent);
                     } catch (android.content.ActivityNotFoundException ex) {
                         StringBuilder url = new StringBuilder();
@@ -160,7 +159,7 @@ public final class ScreenCallback extends ApiCallback {
                         url.append(packageName);
                         String str = url.toString();
                         android.net.Uri uri = Uri.parse(str);
-                        android.content.Intent intent = new android.content.Intent("android.intent.action.VIEW", uri);
+                        android.content.Intent intent = new android.content.Intent(Intent.ACTION_VIEW, uri);
                         splashActivity.startActivity(intent);
                     }
                 }

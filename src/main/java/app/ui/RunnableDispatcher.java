@@ -179,9 +179,9 @@ public final class RunnableDispatcher implements Runnable
             {
                 Context context = (services.LauncherService) this.target;
                 Intent intent = new Intent(context, SplashActivity.class);
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, required when starting an activity
+                // FLAG_ACTIVITY_NEW_TASK is required when starting an activity
                 // from a non-activity context such as this service.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 return;
             }
