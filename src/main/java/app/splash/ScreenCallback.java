@@ -128,13 +128,13 @@ public final class ScreenCallback extends ApiCallback {
                 int flag = SplashActivity.DEFAULT_FLAG;
 
                 // th must be non-null. With no message, the toast shows the device's android_id in
-                // place of the message. Duration 1 is Toast.LENGTH_LONG.
+                // place of the message.
                 if (th.getMessage() == null) {
-                    android.widget.Toast.makeText(splashActivity, n_2.q("(", code, ") ").append(android.provider.Settings.Secure.getString(com.evroza.app.App.instance2.getContentResolver(), "android_id")).toString(), 1).show();
+                    android.widget.Toast.makeText(splashActivity, n_2.q("(", code, ") ").append(android.provider.Settings.Secure.getString(com.evroza.app.App.instance2.getContentResolver(), "android_id")).toString(), Toast.LENGTH_LONG).show();
                 } else {
                     StringBuilder sb = n_2.q("(", code, ") ");
                     sb.append(th.getMessage());
-                    android.widget.Toast.makeText(splashActivity, sb.toString(), 1).show();
+                    android.widget.Toast.makeText(splashActivity, sb.toString(), Toast.LENGTH_LONG).show();
                 }
                 if (code == 401 || code == 403) {
                     // 401 and 403 wipe every saved preference and drop apiClient, then restart at
@@ -185,10 +185,10 @@ public final class ScreenCallback extends ApiCallback {
             case 7:
                 return;
             case 9:
-                android.widget.Toast.makeText((LoginActivity) this.org, th.getMessage(), 1).show();
+                android.widget.Toast.makeText((LoginActivity) this.org, th.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 10:
-                android.widget.Toast.makeText((SubscriptionProductsActivity) this.org, th.getMessage(), 1).show();
+                android.widget.Toast.makeText((SubscriptionProductsActivity) this.org, th.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 11:
                 ((ClearHistoryFragment) this.org).showToast(th.getMessage());
