@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import com.evroza.oneori.R;
+
 import attrs.ButtonAttrs;
 
 /**
@@ -39,11 +41,10 @@ public class LogiButton extends AppCompatTextView {
 	
 	public LogiButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		// Index 0 is the bold flag (default false) and index 1 the focused color (default black).
 		final TypedArray typedArray = context.obtainStyledAttributes(attrs, ButtonAttrs.STYLEABLE, 0, 0);
 		try {
-			bold = typedArray.getBoolean(0, false);
-			focusedColor = typedArray.getColor(1, Color.BLACK);
+			bold = typedArray.getBoolean(R.styleable.LogiButton_logiBold, false);
+			focusedColor = typedArray.getColor(R.styleable.LogiButton_logiFocusedColor, Color.BLACK);
 		}
 		finally {
 			typedArray.recycle();

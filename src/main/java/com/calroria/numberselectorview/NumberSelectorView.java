@@ -26,6 +26,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evroza.oneori.R;
+
 /**
  * A horizontal row of decrement button, numeric editor and increment button, built in code. The
  * value is kept within minValue..maxValue.
@@ -55,13 +57,12 @@ public class NumberSelectorView extends LinearLayout {
 		if (attrs != null) {
 			final TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.STYLEABLE);
 			try {
-				// Attribute indices: 3 min, 2 max, 4 step, 1 value, 0 editing enabled. The
-				// defaults match the field initializers.
-				minValue = typedArray.getInt(3, ZERO_VALUE);
-				maxValue = typedArray.getInt(2, ZERO_VALUE + 100);
-				stepValue = typedArray.getInt(4, ZERO_VALUE + 1);
-				value = typedArray.getInt(1, ZERO_VALUE);
-				editingEnabled = typedArray.getBoolean(0, true);
+				// The defaults match the field initializers.
+				minValue = typedArray.getInt(R.styleable.NumberSelectorView_nsvMinValue, ZERO_VALUE);
+				maxValue = typedArray.getInt(R.styleable.NumberSelectorView_nsvMaxValue, ZERO_VALUE + 100);
+				stepValue = typedArray.getInt(R.styleable.NumberSelectorView_nsvStepValue, ZERO_VALUE + 1);
+				value = typedArray.getInt(R.styleable.NumberSelectorView_nsvValue, ZERO_VALUE);
+				editingEnabled = typedArray.getBoolean(R.styleable.NumberSelectorView_nsvEditingEnabled, true);
 			}
 			finally {
 				typedArray.recycle();
