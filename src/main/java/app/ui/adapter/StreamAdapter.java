@@ -1,6 +1,7 @@
 package app.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -296,8 +297,8 @@ public final class StreamAdapter extends ItemAdapter {
                         }
                     }
                 }
-                // The selected row is tinted with the primary colour. Other rows use -1, the
-                // colour int for opaque white, and their rating icon uses the rating colour.
+                // The selected row is tinted with the primary colour. Other rows use white, and their
+                // rating icon uses the rating colour.
                 if (this.selectedPosition == position) {
                     int i = this.primaryColor;
                     tintText(name_text, i);
@@ -307,9 +308,9 @@ public final class StreamAdapter extends ItemAdapter {
                         rating_icon.setColorFilter(i);
                     }
                 } else {
-                    tintText(name_text, -1);
-                    tintText(rating_text, -1);
-                    tintText(year_text, -1);
+                    tintText(name_text, Color.WHITE);
+                    tintText(rating_text, Color.WHITE);
+                    tintText(year_text, Color.WHITE);
                     if (rating_icon != null) {
                         rating_icon.setColorFilter(this.ratingColor);
                     }
@@ -459,9 +460,9 @@ public final class StreamAdapter extends ItemAdapter {
                         rating_icon2.setColorFilter(i2);
                     }
                 } else {
-                    tintLabel(name_text2, -1);
-                    tintLabel(rating_text2, -1);
-                    tintLabel(year_text2, -1);
+                    tintLabel(name_text2, Color.WHITE);
+                    tintLabel(rating_text2, Color.WHITE);
+                    tintLabel(year_text2, Color.WHITE);
                     if (rating_icon2 != null) {
                         rating_icon2.setColorFilter(this.ratingColor);
                     }
