@@ -1,7 +1,5 @@
 package app.favorite;
 
-import com.evroza.app.activity.GeneralVodActivity;
-import com.evroza.app.activity.LiveStreamsActivity;
 import com.calroria.xtream.api.model.IBaseStream;
 import com.calroria.xtream.api.model.LiveStream;
 import com.calroria.xtream.api.model.Series;
@@ -36,11 +34,9 @@ public final class StreamIdFilter implements Predicate {
     		return ((Series) obj).getId() == streamId;
     		
     	case 3:
-    		int defaultFlags = GeneralVodActivity.DEFAULT_FLAGS;
     		return ((IBaseStream) obj).getId() == streamId;
     		
     	default:
-    		int defaultMode = LiveStreamsActivity.DEFAULT_MODE2;
     		return ((IBaseStream) obj).getId() == streamId;
     	}
 

@@ -125,7 +125,6 @@ public final class ScreenCallback extends ApiCallback {
         switch (this.mode) {
             case 0:
                 SplashActivity splashActivity = (SplashActivity) this.org;
-                int flag = SplashActivity.DEFAULT_FLAG;
 
                 // th must be non-null. With no message, the toast shows the device's android_id in
                 // place of the message.
@@ -391,7 +390,6 @@ public final class ScreenCallback extends ApiCallback {
         while (itr.hasNext()) {
             final Product product = itr.next();
 
-            int i = SubscriptionProductsActivity.DEFAULT_MODE;
             // Each card is inflated without attaching and then added once, one per product, in
             // list order.
             View view = LayoutInflater.from(subActivity).inflate(R.layout.item_subscription_product,

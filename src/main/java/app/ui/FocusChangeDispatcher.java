@@ -47,7 +47,6 @@ public final class FocusChangeDispatcher implements View.OnFocusChangeListener
                 break;
             case 2:
                 NumberSelectorView selector = (NumberSelectorView) this.target;
-                int selectorConstant = NumberSelectorView.ZERO_VALUE;
                 if (!hasFocus)
                 {
                     selector.commitEditorText();

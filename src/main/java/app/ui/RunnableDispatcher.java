@@ -253,7 +253,6 @@ public final class RunnableDispatcher implements Runnable
                     shared.DataHolder repo;
                     try
                     {
-                        int traceLevel = tracing.TraceHelper.level;
                         // Trace sections are nested, with buildTypeface wrapping
                         // MetadataRepo.create, and each is ended in a finally block so they stay
                         // balanced on exceptions.
@@ -272,13 +271,11 @@ public final class RunnableDispatcher implements Runnable
                         }
                         finally
                         {
-                            int createLevel = tracing.TraceHelper.level;
                             Trace.endSection();
                         }
                     }
                     finally
                     {
-                        int buildLevel = tracing.TraceHelper.level;
                         Trace.endSection();
                     }
                     synchronized (loader.lock)
@@ -476,7 +473,6 @@ public final class RunnableDispatcher implements Runnable
             case 24:
             {
                 SearchActivity searchActivity = (SearchActivity) ((handlers.SearchHandler) this.target).owner;
-                int mode = SearchActivity.DEFAULT_MODE;
                 searchActivity.search();
                 return;
             }

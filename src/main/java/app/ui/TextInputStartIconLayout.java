@@ -23,9 +23,7 @@ import compat.CompatTextView;
 import icons.IconHelper;
 import paint.TintModes;
 import theme.ThemeHelper;
-import views.ViewSupport;
 
-import java.util.WeakHashMap;
 
 /**
  * Start icon and prefix text shown at the start of a text input.
@@ -106,7 +104,6 @@ public final class TextInputStartIconLayout extends LinearLayout {
         prefixTextView.setVisibility(View.GONE);
         prefixTextView.setId(R.id.textinput_prefix_text);
         prefixTextView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        WeakHashMap cache = ViewSupport.cache;
         prefixTextView.setAccessibilityLiveRegion(ACCESSIBILITY_LIVE_REGION_POLITE);
         prefixTextView.setTextAppearance(typedArray.getResourceId(60, 0));
         if (typedArray.hasValue(61)) {
@@ -134,7 +131,6 @@ public final class TextInputStartIconLayout extends LinearLayout {
         } else {
             iconWidth = 0;
         }
-        WeakHashMap cache = ViewSupport.cache;
         int paddingStart = getPaddingStart();
         return this.prefixTextView.getPaddingStart() + paddingStart + iconWidth;
     }
@@ -174,13 +170,11 @@ public final class TextInputStartIconLayout extends LinearLayout {
         }
         int prefixTextViewPaddingStart = 0;
         if (!(this.startIconView.getVisibility() == VISIBLE)) {
-            WeakHashMap viewCache = ViewSupport.cache;
             prefixTextViewPaddingStart = editText.getPaddingStart();
         }
         int compoundPaddingTop = editText.getCompoundPaddingTop();
         int endPadding = getContext().getResources().getDimensionPixelSize(R.dimen.material_input_text_to_prefix_suffix_padding);
         int compoundPaddingBottom = editText.getCompoundPaddingBottom();
-        WeakHashMap cache = ViewSupport.cache;
         this.prefixTextView.setPaddingRelative(
                 prefixTextViewPaddingStart,
                 compoundPaddingTop,

@@ -34,7 +34,6 @@ public final class ActivityTask implements EventCallback {
                 return;
             default:
                 activity = (LoginActivity) baseActivity;
-                int loginFlag = LoginActivity.DEFAULT_MODE;
                 // The socket arguments are handed unchanged to the runnable.
                 activity.runOnUiThread(new DispatchRunnable(activity, 27, args));
                 return;

@@ -88,7 +88,6 @@ public final class DialogClickHandler implements View.OnClickListener {
                 str = (String) value;
                 // The model's host must be a PlayerSeasonBrowserDialog.
                 PlayerSeasonBrowserDialog seasonDialog = (PlayerSeasonBrowserDialog) viewModel.host;
-                int seasonFlag = PlayerSeasonBrowserDialog.DEFAULT_MODE;
                 seasonDialog.loadSeason(str);
                 return;
         }

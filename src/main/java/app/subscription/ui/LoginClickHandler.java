@@ -27,12 +27,10 @@ public final class LoginClickHandler implements View.OnClickListener {
         switch (i) {
             case 0:
                 activity2 = activity3;
-                int languageFlag = LoginActivity.DEFAULT_MODE;
                 activity2.startActivity(new Intent(activity2, LanguageSelectActivity.class));
                 return;
             default:
                 activity2 = activity3;
-                int loginFlag = LoginActivity.DEFAULT_MODE;
                 // apply updates the in-memory preferences at once, so the restarted app reads
                 // login type 1 even before the disk write ends.
                 App.instance.getPrefsStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 1).apply();

@@ -18,7 +18,6 @@ public final class ScrollFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int productsFlag = SubscriptionProductsActivity.DEFAULT_MODE;
         SubscriptionProductsActivity subscriptionProductsActivity = this.activity;
         subscriptionProductsActivity.getClass();
         if (hasFocus) {

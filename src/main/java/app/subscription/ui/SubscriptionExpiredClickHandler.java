@@ -24,13 +24,11 @@ public final class SubscriptionExpiredClickHandler implements View.OnClickListen
         SubscriptionExpiredActivity subscriptionExpiredActivity = this.activity;
         switch (i) {
             case 0:
-                int exitFlag = SubscriptionExpiredActivity.DEFAULT_MODE;
                 // finishAffinity closes this activity and the ones below it in the task, which
                 // leaves the app.
                 subscriptionExpiredActivity.finishAffinity();
                 return;
             default:
-                int productsFlag = SubscriptionExpiredActivity.DEFAULT_MODE;
                 subscriptionExpiredActivity.getClass();
                 // This screen stays open beneath the products screen.
                 subscriptionExpiredActivity.startActivity(new Intent(subscriptionExpiredActivity, SubscriptionProductsActivity.class));

@@ -10,8 +10,6 @@ import app.ui.f_2;
 
 import k5.b_2;
 
-import s1.g0_2;
-
 import x1.q_2;
 import x1.u_2;
 
@@ -70,12 +68,10 @@ public final class DialogTask implements Runnable {
             }
             default: {
                 r_2 holder = (r_2) ((b_2) target).v;
-                boolean z = show;
-                String str = g0_2.a;
                 u_2 playerController = ((q_2) holder).a;
-                if (playerController.t0 != z) {
-                    playerController.t0 = z;
-                    playerController.F.f(23, new r0_2(5, z));
+                if (playerController.t0 != show) {
+                    playerController.t0 = show;
+                    playerController.F.f(23, new r0_2(5, show));
                 }
                 return;
             }
