@@ -139,13 +139,13 @@ public final class StreamAdapter extends ItemAdapter {
                 }
             default:
                 super.setItems(items);
-                loadSeriesInfo();
+                loadHistories();
                 return;
         }
     }
 
     // Requests the watch histories of the current server for the kind of streams shown
-    public void loadSeriesInfo() {
+    public void loadHistories() {
         ArrayList arrayList = this.items;
         {
             if (arrayList != null && !arrayList.isEmpty()) {
