@@ -35,8 +35,8 @@ public final class LiveVodFavoritesLoader extends ApiCallback {
     public void loadLiveFavorites(List list) {
         // Entries are appended to the static list, which is not cleared here, so calling this
         // again adds them again.
-        for (LiveStreamHistory occurrenceCount : (List<LiveStreamHistory>) list) {
-            FavoriteManager.liveFavorites.add(LiveStreamHistory.buildStream(occurrenceCount, this.server));
+        for (LiveStreamHistory history : (List<LiveStreamHistory>) list) {
+            FavoriteManager.liveFavorites.add(LiveStreamHistory.buildStream(history, this.server));
         }
         // The broadcast goes out before the listener is called. The listener may be null.
         Intent intent = new Intent("ACTION_FAVORITE_LOAD");
@@ -50,8 +50,8 @@ public final class LiveVodFavoritesLoader extends ApiCallback {
 
     public void loadVodFavorites(HashMap hashMap) {
         // Entries are added in HashMap iteration order, not key order.
-        for (VodStreamHistory occurrenceCount : (Collection<VodStreamHistory>) hashMap.values()) {
-            FavoriteManager.vodFavorites.add(VodStreamHistory.buildStream(occurrenceCount, this.server));
+        for (VodStreamHistory history : (Collection<VodStreamHistory>) hashMap.values()) {
+            FavoriteManager.vodFavorites.add(VodStreamHistory.buildStream(history, this.server));
         }
         Intent intent = new Intent("ACTION_FAVORITE_LOAD");
         intent.putExtra("TYPE", "VOD");

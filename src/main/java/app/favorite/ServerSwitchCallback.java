@@ -117,8 +117,8 @@ public final class ServerSwitchCallback extends ApiCallback {
      * Here target must be a FavoriteManager and argument a FavoritesListener or null.
      */
     public void loadSeriesFavorites(HashMap hashMap) {
-        for (SeriesHistory occurrenceCount : (Collection<SeriesHistory>) hashMap.values()) {
-            FavoriteManager.seriesFavorites.add(SeriesHistory.buildStream(occurrenceCount));
+        for (SeriesHistory history : (Collection<SeriesHistory>) hashMap.values()) {
+            FavoriteManager.seriesFavorites.add(SeriesHistory.buildStream(history));
         }
         Intent intent = new Intent("ACTION_FAVORITE_LOAD");
         intent.putExtra("TYPE", "SERIES");
