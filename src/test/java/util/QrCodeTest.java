@@ -18,7 +18,7 @@ public class QrCodeTest {
     @Test
     public void qrBitmapDecodesToItsUrl() throws Exception {
         String url = "http://127.0.0.1:8080/device?code=ABCD-EFGH";
-        Bitmap bitmap = Logger2.createQrBitmap(url);
+        Bitmap bitmap = QrCodes.createQrBitmap(url);
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(

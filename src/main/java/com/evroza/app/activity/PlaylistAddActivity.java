@@ -23,7 +23,7 @@ import com.evroza.oneori.R;
 import com.garmenix.lib.api.model.SerialsEligibleForLogout;
 import com.garmenix.lib.api.model.response.LoginResponse;
 
-import util.Logger2;
+import util.QrCodes;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class PlaylistAddActivity extends AccountBaseActivity {
         urlInput.setOnEditorActionListener(new PlaylistAddEditorListener(this, 3));
 
         ImageView qrImage = findViewById(R.id.imgQr);
-        Bitmap qrBitmap = Logger2.createQrCode(App.instance.login.getServerUrl());
+        Bitmap qrBitmap = QrCodes.createQrCode(App.instance.login.getServerUrl());
         qrImage.setImageBitmap(qrBitmap);
         findViewById(R.id.btnOpenPanel).setOnClickListener(new PlaylistAddClickListener(this, 0));
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.evroza.oneori.R;
 
 import app.ui.base.BaseActivity;
-import util.Logger2;
+import util.QrCodes;
 
 /**
  * Shows the link given as the DATA extra as text and as a QR code, for a phone to open.
@@ -25,6 +25,6 @@ public class QrDialog extends BaseActivity {
             return;
         }
         ((TextView) findViewById(R.id.txtUrl)).setText(data);
-        ((ImageView) findViewById(R.id.imgQr)).setImageBitmap(Logger2.createQrBitmap(data));
+        ((ImageView) findViewById(R.id.imgQr)).setImageBitmap(QrCodes.createQrBitmap(data));
     }
 }

@@ -67,7 +67,7 @@ import prefs.PrefsStore;
 import app.favorite.ProviderHolder;
 import app.favorite.ServerSwitchCallback;
 
-import util.Logger2;
+import util.QrCodes;
 
 /**
  * Answers both Retrofit and OkHttp calls. The kind picks the branch, and each branch casts the
@@ -357,7 +357,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     // Hyphens are dropped only for display: "ABCD-EFGH" shows as "ABCDEFGH". The
                     // connection query below uses the code unchanged ("userId=ABCD-EFGH").
                     loginActivity.codeView.setText(flowResponse.getUser_code().replace("-", ""));
-                    Bitmap qrCode = Logger2.createQrBitmap(flowResponse.getVerification_url());
+                    Bitmap qrCode = QrCodes.createQrBitmap(flowResponse.getVerification_url());
                     loginActivity.qrView.setImageBitmap(qrCode);
                     String user_code = flowResponse.getUser_code();
                     // Listen for the login result of this user code.

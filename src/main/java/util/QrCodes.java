@@ -15,7 +15,7 @@ import java.util.Map;
  * QR code helpers for the sign-in, product and playlist screens: the served zxing encoder makes
  * the code, drawn black on white into a square bitmap.
  */
-public class Logger2 {
+public class QrCodes {
     public static final int QR_SIZE = 512;
 
     public static Bitmap createQrBitmap(String text) {
