@@ -29,8 +29,8 @@ public final class AppUpdateClickListener implements View.OnClickListener {
             case 0:
                 // Hides the buttons (GONE) and shows the update layout (VISIBLE) before the work
                 // starts.
-                appUpdateActivity.layoutButtons.setVisibility(8);
-                appUpdateActivity.layoutUpdate.setVisibility(0);
+                appUpdateActivity.layoutButtons.setVisibility(View.GONE);
+                appUpdateActivity.layoutUpdate.setVisibility(View.VISIBLE);
                 // Each click creates a new single-thread executor, shut down once its task is
                 // done. The main-looper handler lets the background task post back to the UI
                 // thread.

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import com.evroza.app.activity.LiveStreamsActivity;
 import com.evroza.app.activity.PlayerVodActivity;
 import com.evroza.app.dialog.player.EpgDialog;
@@ -70,16 +72,16 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                 LiveStreamsActivity liveStreamsActivity = (LiveStreamsActivity) this.target;
                 if (list.size() == 0) {
                     liveStreamsActivity.epgStatusText.setText(liveStreamsActivity.getString(R.string.no_epg_available));
-                    // 4 is View.INVISIBLE, which keeps the grid's space in the layout. The adapter
+                    // INVISIBLE keeps the grid's space in the layout. The adapter
                     // is emptied with a fresh list.
-                    liveStreamsActivity.epgGrid.setVisibility(4);
+                    liveStreamsActivity.epgGrid.setVisibility(View.INVISIBLE);
                     liveStreamsActivity.epgAdapter.setItems(new ArrayList());
                 } else {
                     // Reverses the caller's list in place, so the grid shows entries in the
                     // opposite order from how they arrived.
                     Collections.reverse(list);
                     liveStreamsActivity.epgStatusText.setText("");
-                    liveStreamsActivity.epgGrid.setVisibility(0);
+                    liveStreamsActivity.epgGrid.setVisibility(View.VISIBLE);
                     liveStreamsActivity.epgAdapter.setItems(list);
                     // The selection is cleared first, so a failed lookup below leaves nothing
                     // selected.
@@ -95,7 +97,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                     }
                     // Controller info is refreshed only when the controller is visible (0), so it
                     // reflects the new EPG.
-                    if (liveStreamsActivity.controllerLayout.getVisibility() == 0) {
+                    if (liveStreamsActivity.controllerLayout.getVisibility() == View.VISIBLE) {
                         liveStreamsActivity.showControllerInfo();
                         return;
                     }
@@ -130,7 +132,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
         switch (this.kind) {
             case 1:
                 PlayerVodActivity playerVodActivity = (PlayerVodActivity) this.target;
-                // A null or empty list falls through to hiding both buttons (8 is View.GONE).
+                // A null or empty list falls through to hiding both buttons.
                 if (list != null) {
                     int defaultMode = PlayerVodActivity.DEFAULT_MODE;
                     if (!list.isEmpty()) {
@@ -152,8 +154,8 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                         // Next and previous buttons are shown only when there are at least two
                         // entries.
                         if (list.size() > 1) {
-                            playerVodActivity.playNextButton.setVisibility(0);
-                            playerVodActivity.playPrevButton.setVisibility(0);
+                            playerVodActivity.playNextButton.setVisibility(View.VISIBLE);
+                            playerVodActivity.playPrevButton.setVisibility(View.VISIBLE);
                             playerVodActivity.playNextButton.setOnClickListener(new PlayerVodClickListener(playerVodActivity, 5));
                             playerVodActivity.playPrevButton.setOnClickListener(new PlayerVodClickListener(playerVodActivity, 6));
                             return;
@@ -161,8 +163,8 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                         return;
                     }
                 }
-                playerVodActivity.playNextButton.setVisibility(8);
-                playerVodActivity.playPrevButton.setVisibility(8);
+                playerVodActivity.playNextButton.setVisibility(View.GONE);
+                playerVodActivity.playPrevButton.setVisibility(View.GONE);
                 return;
             default:
                 return;

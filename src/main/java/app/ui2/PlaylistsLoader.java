@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.view.View;
+
 import com.evroza.app.App;
 import com.evroza.app.activity.PlaylistsActivity;
 import com.garmenix.lib.api.ApiClient;
@@ -44,14 +46,13 @@ public final class PlaylistsLoader extends ApiCallback {
                     playlistsActivity.loaded = false;
                 }
                 this.activity.playlistsAdapter.setItems(list);
-                // A null or empty list shows the empty view and hides the data view (0 is VISIBLE,
-                // 8 is GONE).
+                // A null or empty list shows the empty view and hides the data view.
                 if (list == null || list.isEmpty()) {
-                    this.activity.emptyView.setVisibility(0);
-                    this.activity.dataView.setVisibility(8);
+                    this.activity.emptyView.setVisibility(View.VISIBLE);
+                    this.activity.dataView.setVisibility(View.GONE);
                 } else {
-                    this.activity.emptyView.setVisibility(8);
-                    this.activity.dataView.setVisibility(0);
+                    this.activity.emptyView.setVisibility(View.GONE);
+                    this.activity.dataView.setVisibility(View.VISIBLE);
                 }
                 // A null list counts as zero, so three items give "(3 playlists)".
                 this.activity.countText.setText("(" + (list != null ? list.size() : 0) + " playlists)");

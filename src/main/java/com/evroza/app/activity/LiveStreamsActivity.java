@@ -339,9 +339,8 @@ public class LiveStreamsActivity extends CategoryListActivity {
 
     @Override
     public final boolean isBackNavigationBlocked() {
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        if (controllerLayout.getVisibility() == 0) {
-            controllerLayout.setVisibility(8);
+        if (controllerLayout.getVisibility() == View.VISIBLE) {
+            controllerLayout.setVisibility(View.GONE);
             return true;
         } else if (mediaView.fullScreen) {
             mediaView.setFullScreen(false);
@@ -393,7 +392,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
                     } return true;
                 } catch (Exception e) { e.printStackTrace(); return true; }
             } else if (i1 == KeyEvent.KEYCODE_DPAD_CENTER || i1 == KeyEvent.KEYCODE_ENTER) {
-                if (controllerLayout.getVisibility() != 0) showControllerInfo();
+                if (controllerLayout.getVisibility() != View.VISIBLE) showControllerInfo();
                 return true;
             }
         }
@@ -493,9 +492,9 @@ public class LiveStreamsActivity extends CategoryListActivity {
         epgNameText.setText("---");
         epgTimeText.setText("---");
         controllerLogo.setImageResource(R.drawable.default_poster);
-        catchupIcon.setVisibility(8);
+        catchupIcon.setVisibility(View.GONE);
         epgProgressBar.setProgress(0);
-        epgProgressBar.setVisibility(8);
+        epgProgressBar.setVisibility(View.GONE);
         controllerStreamName.setText(currentStream.getName());
         if (currentStream.getStreamIcon() != null && !currentStream.getStreamIcon().trim().isEmpty()) {
             b0_2 imgRequest = App.instance2.getRequestManager().d(currentStream.getStreamIcon());

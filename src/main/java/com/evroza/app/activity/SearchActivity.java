@@ -52,17 +52,17 @@ public class SearchActivity extends AccountBaseActivity implements ItemSelectLis
     }
     
     /**
-     * A null adapter and an empty adapter are treated the same. Either one shows the empty view (0
-     * is View.VISIBLE) and hides the grid (8 is View.GONE).
+     * A null adapter and an empty adapter are treated the same. Either one shows the empty view
+     * and hides the grid.
      */
     public static void updateEmptyState(final SearchActivity searchActivity) {
         if (searchActivity.resultsAdapter != null && searchActivity.resultsAdapter.getCount() > 0) {
-            searchActivity.emptyView.setVisibility(8);
-            searchActivity.resultsGrid.setVisibility(0);
+            searchActivity.emptyView.setVisibility(View.GONE);
+            searchActivity.resultsGrid.setVisibility(View.VISIBLE);
         }
         else {
-            searchActivity.emptyView.setVisibility(0);
-            searchActivity.resultsGrid.setVisibility(8);
+            searchActivity.emptyView.setVisibility(View.VISIBLE);
+            searchActivity.resultsGrid.setVisibility(View.GONE);
         }
     }
     
@@ -85,8 +85,8 @@ public class SearchActivity extends AccountBaseActivity implements ItemSelectLis
         // Old results are cleared and the empty view is shown first, so a rejected query leaves an
         // empty screen rather than stale results.
         this.resultsGrid.setAdapter(this.resultsAdapter = null);
-        this.emptyView.setVisibility(0);
-        this.resultsGrid.setVisibility(8);
+        this.emptyView.setVisibility(View.VISIBLE);
+        this.resultsGrid.setVisibility(View.GONE);
         String s = this.searchInput.getText().toString();
         if (s == null || s.trim().isEmpty()) {
             return;
