@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.os.Build;
@@ -418,8 +419,8 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                 LiveStreamsActivity liveStreamsActivity = (LiveStreamsActivity) obj2;
                 LaunchResult result = (LaunchResult) obj;
                 int mode = LiveStreamsActivity.DEFAULT_MODE2;
-                // -1 is RESULT_OK. Any other result leaves the tracks unchanged.
-                if (result.resultCode == -1) {
+                // Any other result leaves the tracks unchanged.
+                if (result.resultCode == Activity.RESULT_OK) {
                     Intent intent = result.data;
                     TrackOption trackOption = null;
                     // Each extra is read on its own. A failure, including a null intent, leaves
@@ -443,7 +444,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                 PlayerActivity playerActivity = (PlayerCatchupActivity) obj2;
                 LaunchResult result2 = (LaunchResult) obj;
                 int mode2 = PlayerCatchupActivity.DEFAULT_MODE;
-                if (result2.resultCode == -1) {
+                if (result2.resultCode == Activity.RESULT_OK) {
                     Intent intent2 = result2.data;
                     TrackOption trackOption3 = null;
                     try {

@@ -191,10 +191,10 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     if (languageItem == null) {
                         languageSelectActivity.finish();
                     } else {
-                        // apply() writes KEY_LOCALE asynchronously. setResult(-1) is RESULT_OK,
-                        // which tells the caller a language was chosen.
+                        // apply() writes KEY_LOCALE asynchronously. RESULT_OK tells the caller
+                        // that a language was chosen.
                         App.instance2.getPrefsStore().preferences.edit().putString("KEY_LOCALE", languageItem.code).apply();
-                        languageSelectActivity.setResult(-1);
+                        languageSelectActivity.setResult(Activity.RESULT_OK);
                         languageSelectActivity.finish();
                     }
                 }

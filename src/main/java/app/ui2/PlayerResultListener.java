@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -31,7 +32,7 @@ public final class PlayerResultListener implements ActivityResultCallback {
         switch (mode) {
 
             case 0: {
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     final Intent data = activityResult.getData();
                     TrackOption selectedAudioTrack = null;
                     // Each extra is read in its own try block, so one failed read still lets the
@@ -52,7 +53,7 @@ public final class PlayerResultListener implements ActivityResultCallback {
                 break;
             }
             default: {
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     // Any failure here, such as a missing data intent, drops the whole subtitle
                     // result without a message.
                     try {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,9 +39,8 @@ public final class PlayerSettingsClickListener implements View.OnClickListener {
                 if (videoAdapter != null) {
                     intent.putExtra("SELECTED_VIDEO_TRACK", videoAdapter.getSelectedTrack());
                 }
-                // -1 is Activity.RESULT_OK, which PlayerResultListener checks before reading the
-                // extras.
-                f.setResult(-1, intent);
+                // PlayerResultListener checks RESULT_OK before reading the extras.
+                f.setResult(Activity.RESULT_OK, intent);
                 f.finish();
                 break;
             }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public final class PlayerSubtitlesClickListener implements View.OnClickListener 
                 // default of 10 never applies from here.
                 final int subtitleSize = ((Integer) (sizeOption == null ? Integer.valueOf(0) : sizeOption.data)).intValue();
                 intent.putExtra("SELECTED_SUBTITLE_SIZE", subtitleSize);
-                playerSubtitlesActivity.setResult(-1, intent);
+                playerSubtitlesActivity.setResult(Activity.RESULT_OK, intent);
                 playerSubtitlesActivity.finish();
                 break;
             }
