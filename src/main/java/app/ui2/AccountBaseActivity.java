@@ -153,13 +153,13 @@ public abstract class AccountBaseActivity extends BaseActivity {
                 // The insets controller depends on the SDK level: 30 and up wraps the platform
                 // WindowInsetsController, 26 to 29 uses v1_2, and older versions use u1_2 on the
                 // window.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     u1_2 controller = new u1_2(window.getInsetsController(), insetsController);
                     controller.c = window;
                     controller.x();
                     controller.o();
                     return;
-                } else if (Build.VERSION.SDK_INT >= 26) {
+                } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     u1_2 controller = new v1_2(window, insetsController);
                     controller.x();
                     controller.o();

@@ -154,7 +154,7 @@ public abstract class CategoryListActivity extends AccountBaseActivity {
         intentFilter.addAction("BROADCAST_ACTION_CATEGORY_ORDER_UPDATE");
         // API 33 added export flags to receiver registration, so newer devices go through
         // ReceiverCompat.registerReceiver.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.registerReceiver(this, this.receiver, intentFilter);
         } else {
             registerReceiver(this.receiver, intentFilter);

@@ -225,7 +225,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
         ContentEditText editText = (ContentEditText) this.target;
         int sdkInt = Build.VERSION.SDK_INT;
         // Bit 1 asks for read permission on the committed content URI
-        if (sdkInt >= 25 && (flags & 1) != 0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (flags & 1) != 0) {
             // If the permission request throws, the content is refused and false is returned
             // before anything is delivered.
             try {
@@ -242,7 +242,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
         ContentInfoBuilder builder;
         // From API 31 the platform builder is used. Both branches use the same clip and source 2.
-        if (sdkInt >= 31) {
+        if (sdkInt >= Build.VERSION_CODES.S) {
             builder = new PlatformContentInfoBuilder(clipData, 2);
         } else {
             LegacyContentInfoBuilder legacyBuilder = new LegacyContentInfoBuilder();
@@ -259,7 +259,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
     public BackendResponse sendRequest(TransportRequest request) throws IOException {
         TransportBackend backend = (TransportBackend) this.target;
         URL url = (URL) request.url;
-        if (Log.isLoggable(Logger2.formatTag("CctTransportBackend"), 4)) {
+        if (Log.isLoggable(Logger2.formatTag("CctTransportBackend"), Log.INFO)) {
             String.format("Making request to: %s", url);
         }
         HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
@@ -292,15 +292,15 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
             jsonValueWriter.checkActive();
             jsonValueWriter.writer.flush();
         } catch (ConnectException | UnknownHostException e) {
-            Log.isLoggable(Logger2.formatTag("CctTransportBackend"), 6);
+            Log.isLoggable(Logger2.formatTag("CctTransportBackend"), Log.ERROR);
             return new BackendResponse(500, null, 0L);
         } catch (EncodingFailure | IOException e) {
-            Log.isLoggable(Logger2.formatTag("CctTransportBackend"), 6);
+            Log.isLoggable(Logger2.formatTag("CctTransportBackend"), Log.ERROR);
             return new BackendResponse(400, null, 0L);
         }
         int responseCode = httpURLConnection.getResponseCode();
         Integer statusCode = Integer.valueOf(responseCode);
-        if (Log.isLoggable(Logger2.formatTag("CctTransportBackend"), 4)) {
+        if (Log.isLoggable(Logger2.formatTag("CctTransportBackend"), Log.INFO)) {
             String.format("Status Code: %d", statusCode);
         }
         Logger2.debug("CctTransportBackend", "Content-Type: %s", httpURLConnection.getHeaderField("Content-Type"));

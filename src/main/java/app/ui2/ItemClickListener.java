@@ -341,7 +341,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (item4 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream4 = (SimpleLiveStream) item4;
-                    Toast.makeText(playerChannelBrowserDialog, "Stream selected: " + simpleLiveStream4.getName(), 0).show();
+                    Toast.makeText(playerChannelBrowserDialog, "Stream selected: " + simpleLiveStream4.getName(), Toast.LENGTH_SHORT).show();
                     // selectedId is stored before the broadcast, so the intent and the redraw both
                     // use the new id.
                     playerChannelBrowserDialog.selectedId = simpleLiveStream4.getId();
@@ -389,7 +389,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (item5 instanceof Episode) {
                     Episode episode2 = (Episode) item5;
-                    Toast.makeText(playerSeasonBrowserDialog, "Episode selected: " + episode2.getTitle(), 0).show();
+                    Toast.makeText(playerSeasonBrowserDialog, "Episode selected: " + episode2.getTitle(), Toast.LENGTH_SHORT).show();
                     // The episode id is set before the broadcast and the redraw, which both read
                     // it.
                     playerSeasonBrowserDialog.episodeId = episode2.getId();
@@ -445,7 +445,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (item6 instanceof SimpleVodStream) {
                     SimpleVodStream simpleVodStream = (SimpleVodStream) item6;
-                    Toast.makeText(playerVodBrowserDialog, "Stream selected: " + simpleVodStream.getName(), 0).show();
+                    Toast.makeText(playerVodBrowserDialog, "Stream selected: " + simpleVodStream.getName(), Toast.LENGTH_SHORT).show();
                     playerVodBrowserDialog.vodId = simpleVodStream.getId();
                     Intent intent6 = new Intent("BROADCAST_ACTION_CURRENT_VOD_UPDATE");
                     intent6.putExtra("VOD_ID", playerVodBrowserDialog.vodId);

@@ -36,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // Whitespace-only input counts as empty. It shows a long toast and returns true,
                 // so the action is consumed.
                 if (textView.getText() == null || textView.getText().toString().trim().isEmpty()) {
-                    Toast.makeText(searchActivity, searchActivity.getString(R.string.please_enter_search_keyword), 1).show();
+                    Toast.makeText(searchActivity, searchActivity.getString(R.string.please_enter_search_keyword), Toast.LENGTH_LONG).show();
                     z = true;
                 } else {
                     // After a search it returns false, so the editor's default handling for the
