@@ -40,7 +40,6 @@ public final class AppUpdateClickListener implements View.OnClickListener {
                 executor.shutdown();
                 return;
             default:
-                int i = AppUpdateActivity.DEFAULT_FLAGS;
                 appUpdateActivity.finish();
                 return;
         }

@@ -330,7 +330,6 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
         switch (kind) {
             case 2:
                 PlaylistHomeActivity playlistHomeActivity = (PlaylistHomeActivity) obj;
-                int mode = PlaylistHomeActivity.DEFAULT_MODE3;
                 // The type check uses the item at position, but the dispatch below uses the list's
                 // selected item.
                 if (listView.getAdapter() == null || !(listView.getAdapter().getItem(position) instanceof IBaseStream)) {
@@ -383,7 +382,6 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                 return;
             case 4:
                 SingleMovieActivity singleMovieActivity = (SingleMovieActivity) obj;
-                int mode2 = SingleMovieActivity.DEFAULT_FILTER;
                 if (listView.getAdapter() == null) {
                     return;
                 }
@@ -397,7 +395,6 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                 return;
             default:
                 SingleSeriesActivity singleSeriesActivity = (SingleSeriesActivity) obj;
-                int defaultFlag = SingleSeriesActivity.DEFAULT_MODE;
                 if (listView.getAdapter() == null) {
                     return;
                 }
@@ -418,7 +415,6 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
             case 0:
                 LiveStreamsActivity liveStreamsActivity = (LiveStreamsActivity) obj2;
                 LaunchResult result = (LaunchResult) obj;
-                int mode = LiveStreamsActivity.DEFAULT_MODE2;
                 // Any other result leaves the tracks unchanged.
                 if (result.resultCode == Activity.RESULT_OK) {
                     Intent intent = result.data;
@@ -443,7 +439,6 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
             default:
                 PlayerActivity playerActivity = (PlayerCatchupActivity) obj2;
                 LaunchResult result2 = (LaunchResult) obj;
-                int mode2 = PlayerCatchupActivity.DEFAULT_MODE;
                 if (result2.resultCode == Activity.RESULT_OK) {
                     Intent intent2 = result2.data;
                     TrackOption trackOption3 = null;

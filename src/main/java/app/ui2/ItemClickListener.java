@@ -106,7 +106,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 1:
                 ContinueWatchingActivity continueWatchingActivity = (ContinueWatchingActivity) dialogHost;
-                int i5 = ContinueWatchingActivity.DEFAULT_FLAGS;
                 continueWatchingActivity.getClass();
                 // Uses the list's selected item rather than the tapped position i.
                 Object selectedItem = adapterView.getSelectedItem();
@@ -136,7 +135,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
             case 2:
                 FavoritesActivity favoritesActivity = (FavoritesActivity) dialogHost;
-                int i6 = FavoritesActivity.DEFAULT_FLAGS;
                 favoritesActivity.getClass();
                 // Same flow as the continue-watching branch: selected item, toast on null, and ids
                 // handed over through App.instance2.
@@ -164,7 +162,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
             case 3:
                 GeneralVodActivity generalVodActivity = (GeneralVodActivity) dialogHost;
-                int i7 = GeneralVodActivity.DEFAULT_FLAGS;
                 generalVodActivity.getClass();
                 // A null item, or one of another type, does nothing here; there is no toast.
                 if (adapterView != null && adapterView.getAdapter() != null) {
@@ -183,7 +180,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 4:
                 LanguageSelectActivity languageSelectActivity = (LanguageSelectActivity) dialogHost;
-                int i8 = LanguageSelectActivity.DEFAULT_FLAGS;
                 languageSelectActivity.getClass();
                 if (adapterView != null && adapterView.getAdapter() != null) {
                     LanguageItem languageItem = (LanguageItem) adapterView.getAdapter().getItem(i);
@@ -201,7 +197,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 5:
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity) dialogHost;
-                int i9 = PlaylistsActivity.DEFAULT_FILTER;
                 Server server = (Server) adapterView.getAdapter().getItem(i);
                 // Only a non-null server whose domain passes ServerConfig.isValidUrl and whose
                 // account is filled in logs in. Anything else shows "Invalid server.".
@@ -235,7 +230,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 6:
                 SearchActivity searchActivity = (SearchActivity) dialogHost;
-                int i10 = SearchActivity.DEFAULT_MODE;
                 searchActivity.getClass();
                 Object item3 = adapterView.getAdapter().getItem(i);
                 if (item3 == null) {
@@ -325,7 +319,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 9:
                 PlayerChannelBrowserDialog playerChannelBrowserDialog = (PlayerChannelBrowserDialog) dialogHost;
-                int i11 = PlayerChannelBrowserDialog.DEFAULT_CHANNEL;
                 // A category tap loads that category's streams in the background, with the loading
                 // flag set. A stream tap selects it.
                 Object item4 = adapterView.getAdapter().getItem(i);
@@ -378,7 +371,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 return;
             case 11:
                 PlayerSeasonBrowserDialog playerSeasonBrowserDialog = (PlayerSeasonBrowserDialog) dialogHost;
-                int i12 = PlayerSeasonBrowserDialog.DEFAULT_SEASON;
                 playerSeasonBrowserDialog.getClass();
                 // String items are season names and load that season. Episode items select the
                 // episode and broadcast it.
@@ -431,7 +423,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
             // stream flow as the channel browser, but with a query kind of 3.
             default:
                 PlayerVodBrowserDialog playerVodBrowserDialog = (PlayerVodBrowserDialog) dialogHost;
-                int i14 = PlayerVodBrowserDialog.DEFAULT_VOD;
                 Object item6 = adapterView.getAdapter().getItem(i);
                 if (item6 instanceof BaseCategory) {
                     String categoryId2 = ((BaseCategory) item6).getCategoryId();

@@ -76,7 +76,6 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                     new AlertDialog.Builder(playlistsActivity, android.R.style.ThemeOverlay_Material_Dialog).setTitle("Delete Playlist").setMessage("You are about to delete selected playlist, Are you sure?").setNegativeButton("Cancel", null).setPositiveButton("Ok", deleteListener).show();
                     return true;
                 }
-                int hidden = PlaylistsActivity.DEFAULT_FILTER;
                 return false;
         }
     }

@@ -36,7 +36,6 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
         LiveStreamsActivity liveStreamsActivity = this.activity;
         switch (kind) {
             case 0:
-                int defaultMode = LiveStreamsActivity.DEFAULT_MODE2;
                 if (adapterView == null || adapterView.getAdapter() == null) {
                     return;
                 }
@@ -58,7 +57,6 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
                 liveStreamAdapter.notifyDataSetChanged();
                 return;
             default:
-                int defaultMode2 = LiveStreamsActivity.DEFAULT_MODE2;
                 if (adapterView == null || adapterView.getAdapter() == null) {
                     return;
                 }

@@ -25,7 +25,6 @@ public final class LiveStreamsPlayerListener implements MediaViewListener {
         LiveStreamsActivity liveStreamsActivity = this.activity;
         // true shows the controller info. false calls the activity's onResume.
         if (z) {
-            int i = LiveStreamsActivity.DEFAULT_MODE2;
             liveStreamsActivity.showControllerInfo();
             return;
         }

@@ -50,7 +50,6 @@ public final class MovieClickHandler implements View.OnClickListener {
                     return;
                 }
             default:
-                int defaultFlags = SingleMovieActivity.DEFAULT_FILTER;
                 SingleMovieActivity singleMovieActivity2 = this.activity;
                 singleMovieActivity2.getClass();
                 App.instance.getRepository().toggleFavorite(singleMovieActivity2.vodStream);

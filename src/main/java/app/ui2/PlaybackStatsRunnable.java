@@ -43,7 +43,6 @@ public final class PlaybackStatsRunnable implements Runnable {
             default:
                 PlayerVodActivity playerVodActivity = (PlayerVodActivity) this.target;
                 String str3 = this.fps + "fps @ " + this.view.getCurrentNetworkSpeed() + "kbs";
-                int i2 = PlayerVodActivity.DEFAULT_MODE;
                 playerVodActivity.bitrateText.setText(str3);
                 return;
         }

@@ -43,7 +43,6 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                 return;
             case 3:
                 PlayerSeasonBrowserDialog playerSeasonBrowserDialog = (PlayerSeasonBrowserDialog) this.target;
-                int defaultSeason = PlayerSeasonBrowserDialog.DEFAULT_SEASON;
                 playerSeasonBrowserDialog.setLoading(false);
                 return;
             default:
@@ -119,7 +118,6 @@ public final class PlayerLoadCallbacks extends BaseCallback {
             case 3:
                 PlayerSeasonBrowserDialog playerSeasonBrowserDialog = (PlayerSeasonBrowserDialog) this.target;
                 LinkedHashMap<String, List<Episode>> episodes = seriesInfo.getEpisodes();
-                int defaultSeason = PlayerSeasonBrowserDialog.DEFAULT_SEASON;
                 playerSeasonBrowserDialog.showSeasons(episodes);
                 return;
             default:
@@ -134,7 +132,6 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                 PlayerVodActivity playerVodActivity = (PlayerVodActivity) this.target;
                 // A null or empty list falls through to hiding both buttons.
                 if (list != null) {
-                    int defaultMode = PlayerVodActivity.DEFAULT_MODE;
                     if (!list.isEmpty()) {
                         ArrayList arrayList = new ArrayList();
                         Iterator it = list.iterator();

@@ -77,7 +77,6 @@ public final class PlaylistsLoader extends ApiCallback {
         App.instance2.getPrefsStore().preferences.edit().remove("KEY_SERVER").apply();
         PlaylistsActivity playlistsActivity = this.activity;
         playlistsActivity.setTitle("---");
-        int mode = PlaylistsActivity.DEFAULT_FILTER;
         playlistsActivity.showProgress(true);
         ApiClient apiClient = App.instance2.getApiClient();
         // The response goes to a new mode-0 loader, not to this instance, so this object's mode

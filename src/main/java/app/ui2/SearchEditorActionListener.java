@@ -31,7 +31,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0:
                 // Kind 0 requires the host to be a SearchActivity, or the cast throws.
                 SearchActivity searchActivity = (SearchActivity) activity;
-                int i3 = SearchActivity.DEFAULT_MODE;
                 searchActivity.hideKeyboard(textView);
                 // Whitespace-only input counts as empty. It shows a long toast and returns true,
                 // so the action is consumed.

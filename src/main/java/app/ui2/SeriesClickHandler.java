@@ -27,7 +27,6 @@ public final class SeriesClickHandler implements View.OnClickListener {
     public final void onClick(final View view0) {
         switch (this.kind) {
             case 0:
-                int defaultFlags = SingleSeriesActivity.DEFAULT_MODE;
                 SingleSeriesActivity singleSeriesActivity = this.activity;
                 SeriesInfo currentInfo;
                 // Does nothing unless the activity is alive and both series and seriesInfo are

@@ -25,11 +25,9 @@ public final class WhiteLabelClickListener implements View.OnClickListener {
         WhiteLabelActivity whiteLabelActivity = this.activity;
         switch (i) {
             case 0:
-                int closeFlag = WhiteLabelActivity.DEFAULT_MODE;
                 whiteLabelActivity.finishAffinity();
                 return;
             default:
-                int reopenFlag = WhiteLabelActivity.DEFAULT_MODE;
                 whiteLabelActivity.finishAffinity();
                 // finishAffinity only marks the activities as finishing, so this activity can
                 // still start the playlist home screen afterwards.
