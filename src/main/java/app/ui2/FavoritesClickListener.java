@@ -28,7 +28,7 @@ public final class FavoritesClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 final App instance2 = App.instance2;
-                instance2.getRepository().loadFavorites("VOD", new ListResultCallback2(f, 2));
+                instance2.getRepository().loadFavorites("VOD", new FavoritesResultCallback(f, 2));
                 break;
             }
             case 1: {

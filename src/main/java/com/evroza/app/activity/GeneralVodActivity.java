@@ -11,7 +11,7 @@ import app.ui2.GeneralVodLoadCallback;
 import app.ui2.GeneralVodLoadCallback2;
 import app.ui2.ItemClickListener;
 import app.ui2.ItemLongClickHandler;
-import app.ui2.ListResultCallback2;
+import app.ui2.FavoritesResultCallback;
 import app.favorite.StreamIdFilter;
 import app.xtream.sync.CategoryLoadTask;
 import app.xtream.sync.ServerConfig;
@@ -106,7 +106,7 @@ public class GeneralVodActivity extends CategoryListActivity {
             if (series) apiClient.fetchSeriesHistory(config.name, new GeneralVodLoadCallback2(this, 1));
             else apiClient.fetchVodHistory(config.name, new GeneralVodLoadCallback2(this, 0));
         } else if (categoryId.equals("fav")) {
-            App.instance2.getRepository().loadFavorites(series ? "SERIES" : "VOD", new ListResultCallback2(this, series ? 1 : 0));
+            App.instance2.getRepository().loadFavorites(series ? "SERIES" : "VOD", new FavoritesResultCallback(this, series ? 1 : 0));
         } else if (categoryId.equals("all") || categoryId.equals("new")) {
             // Local catalogue: CategoryLoadTask 2 all movies, 3 new movies, 4 all series, 8 new
             // series; GeneralVodCallback modes 0..3 in the same order.

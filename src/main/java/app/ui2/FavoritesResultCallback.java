@@ -12,11 +12,11 @@ import java.util.List;
  * Favorites result callback. Modes 0 and 1 feed GeneralVodActivity and any other mode fills
  * FavoritesActivity. target must be of the matching type, or the cast throws ClassCastException.
  */
-public final class ListResultCallback2 implements FavoritesListener {
+public final class FavoritesResultCallback implements FavoritesListener {
     public final int mode;
     public final AccountBaseActivity target;
 
-    public ListResultCallback2(AccountBaseActivity a, final int m) {
+    public FavoritesResultCallback(AccountBaseActivity a, final int m) {
         mode = m;
         target = a;
     }
