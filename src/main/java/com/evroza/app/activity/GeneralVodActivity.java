@@ -8,7 +8,7 @@ import app.ui2.CategoryListActivity;
 import app.ui2.FocusAndClickRunnable;
 import app.ui2.GeneralVodCallback;
 import app.ui2.GeneralVodLoadCallback;
-import app.ui2.GeneralVodLoadCallback2;
+import app.ui2.GeneralVodHistoryCallback;
 import app.ui2.ItemClickListener;
 import app.ui2.ItemLongClickHandler;
 import app.ui2.FavoritesResultCallback;
@@ -103,8 +103,8 @@ public class GeneralVodActivity extends CategoryListActivity {
             }
             showProgress(true);
             ApiClient apiClient = App.instance2.getApiClient();
-            if (series) apiClient.fetchSeriesHistory(config.name, new GeneralVodLoadCallback2(this, 1));
-            else apiClient.fetchVodHistory(config.name, new GeneralVodLoadCallback2(this, 0));
+            if (series) apiClient.fetchSeriesHistory(config.name, new GeneralVodHistoryCallback(this, 1));
+            else apiClient.fetchVodHistory(config.name, new GeneralVodHistoryCallback(this, 0));
         } else if (categoryId.equals("fav")) {
             App.instance2.getRepository().loadFavorites(series ? "SERIES" : "VOD", new FavoritesResultCallback(this, series ? 1 : 0));
         } else if (categoryId.equals("all") || categoryId.equals("new")) {

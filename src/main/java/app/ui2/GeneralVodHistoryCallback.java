@@ -18,11 +18,11 @@ import java.util.List;
  * Callback for the VOD screen. Mode 0 reacts to movie history and mode 1 to series history, while
  * hideProgress and onError act in every mode.
  */
-public final class GeneralVodLoadCallback2 extends ApiCallback {
+public final class GeneralVodHistoryCallback extends ApiCallback {
     public final GeneralVodActivity activity;
     public final int mode;
 
-    public GeneralVodLoadCallback2(GeneralVodActivity a, int m) {
+    public GeneralVodHistoryCallback(GeneralVodActivity a, int m) {
         super();
         mode = m;
         activity = a;
