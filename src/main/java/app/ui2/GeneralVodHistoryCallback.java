@@ -59,7 +59,7 @@ public final class GeneralVodHistoryCallback extends ApiCallback {
                 if (serverConfig != null) {
                     // The adapter is cleared first so that empty history leaves an empty grid, not
                     // stale items.
-                    a.adapter2.setItems(new ArrayList<>());
+                    a.streamAdapter.setItems(new ArrayList<>());
                     if (!history.isEmpty()) {
                         ArrayList<SimpleVodStream> items = new ArrayList<>();
                         for (VodStreamHistory h : (List<VodStreamHistory>) history) {
@@ -74,13 +74,13 @@ public final class GeneralVodHistoryCallback extends ApiCallback {
                             stream.buildUrl(serverConfig);
                             items.add(stream);
                         }
-                        a.adapter2.setItems(items);
+                        a.streamAdapter.setItems(items);
                         // -1 clears the selection so no old position points into the new list.
-                        a.adapter2.setSelectedPosition(-1);
+                        a.streamAdapter.setSelectedPosition(-1);
                     }
                     // Runs for both empty and non-empty history so the empty view follows the
                     // adapter count.
-                    a.emptyView.update("vod", a.gridView, a.adapter2.getCount());
+                    a.emptyView.update("vod", a.gridView, a.streamAdapter.getCount());
                 }
                 break;
         }
@@ -94,7 +94,7 @@ public final class GeneralVodHistoryCallback extends ApiCallback {
                 // The server is only checked for presence, because series items build no URL. The
                 // cover comes from the history poster.
                 if (App.instance2.readServer() != null) {
-                    a.adapter2.setItems(new ArrayList<>());
+                    a.streamAdapter.setItems(new ArrayList<>());
                     if (!history.isEmpty()) {
                         ArrayList<SimpleSeries> items = new ArrayList<>();
                         for (SeriesHistory h : (List<SeriesHistory>) history) {
@@ -105,11 +105,11 @@ public final class GeneralVodHistoryCallback extends ApiCallback {
                             stream.setCover(h.getPoster());
                             items.add(stream);
                         }
-                        a.adapter2.setItems(items);
-                        a.adapter2.setSelectedPosition(-1);
+                        a.streamAdapter.setItems(items);
+                        a.streamAdapter.setSelectedPosition(-1);
                     }
                     // Series history reuses the "vod" empty-view key.
-                    a.emptyView.update("vod", a.gridView, a.adapter2.getCount());
+                    a.emptyView.update("vod", a.gridView, a.streamAdapter.getCount());
                 }
                 break;
         }

@@ -41,26 +41,26 @@ public class GeneralVodActivity extends CategoryListActivity {
     public boolean series;
     public GridView gridView;
     public EmptyView emptyView;
-    public StreamAdapter adapter2;
+    public StreamAdapter streamAdapter;
 
     /**
      * Shows the list with the saved sort, then opens the stream a search asked for
      * (App.selectedStreamId, cleared here whether or not it was found).
      */
     public static void onStreamsLoaded(GeneralVodActivity activity, List list) {
-        activity.adapter2.setItems(list != null ? list : new ArrayList());
-        activity.adapter2.setSelectedPosition(-1);
-        if (!activity.adapter2.items.isEmpty()) {
+        activity.streamAdapter.setItems(list != null ? list : new ArrayList());
+        activity.streamAdapter.setSelectedPosition(-1);
+        if (!activity.streamAdapter.items.isEmpty()) {
             // The saved order has the form "a|b"; for example "1|0" sorts by name, A to Z.
             String order = App.instance2.getPrefsStore().getString(activity.series ? "SERIES_STREAM_ORDER" : "VOD_STREAM_ORDER");
             if (order != null && !order.trim().isEmpty()) {
                 String[] parts = order.split("\\|");
-                activity.adapter2.sort(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), 0);
+                activity.streamAdapter.sort(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), 0);
             }
         }
         if (App.instance2.selectedStreamId != 0) {
             // Read after the sort, so the position is the one shown.
-            ArrayList items = activity.adapter2.items;
+            ArrayList items = activity.streamAdapter.items;
             for (int i = 0; i < items.size(); i++) {
                 if (((IBaseStream) items.get(i)).getId() == App.instance2.selectedStreamId) {
                     activity.gridView.setSelection(i);
@@ -70,7 +70,7 @@ public class GeneralVodActivity extends CategoryListActivity {
             }
         }
         App.instance2.selectedStreamId = 0;
-        activity.emptyView.update("vod", activity.gridView, activity.adapter2.getCount());
+        activity.emptyView.update("vod", activity.gridView, activity.streamAdapter.getCount());
     }
 
     @Override
@@ -130,15 +130,15 @@ public class GeneralVodActivity extends CategoryListActivity {
 
     @Override
     public final void onSelectionChanged(int index, int oldIndex) {
-        if (adapter2 == null) return;
-        if (index == 0) adapter2.clearSort();
-        else adapter2.sort(index, oldIndex, 0);
+        if (streamAdapter == null) return;
+        if (index == 0) streamAdapter.clearSort();
+        else streamAdapter.sort(index, oldIndex, 0);
     }
 
     @Override
     public final void onOptionSelected(int index, String text) {
-        if (adapter2 == null) return;
-        Object result = adapter2.items.stream().filter(new StreamIdFilter(index, 3)).findFirst().orElse(null);
+        if (streamAdapter == null) return;
+        Object result = streamAdapter.items.stream().filter(new StreamIdFilter(index, 3)).findFirst().orElse(null);
         if (result == null) return;
         IBaseStream stream = (IBaseStream) result;
         if (text.equals("fav_add")) App.instance2.getRepository().add(stream);
@@ -150,7 +150,7 @@ public class GeneralVodActivity extends CategoryListActivity {
 
     @Override
     public final void onSeriesWatchingStatusRequired(android.content.Intent intent) {
-        if (adapter2 != null) adapter2.notifyDataSetChanged();
+        if (streamAdapter != null) streamAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -169,8 +169,8 @@ public class GeneralVodActivity extends CategoryListActivity {
         setContentView(R.layout.activity_general_vod);
         gridView = (GridView) findViewById(R.id.gridStreams);
         emptyView = (EmptyView) findViewById(R.id.emptyView);
-        adapter2 = new StreamAdapter(this, new ArrayList(), 1);
-        gridView.setAdapter(adapter2);
+        streamAdapter = new StreamAdapter(this, new ArrayList(), 1);
+        gridView.setAdapter(streamAdapter);
         gridView.setOnItemClickListener(new ItemClickListener(this, 3));
         gridView.setOnItemLongClickListener(new ItemLongClickHandler(this, 1));
         // Runs last because the loads it starts call back into the views bound above.

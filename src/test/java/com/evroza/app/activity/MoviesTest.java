@@ -91,7 +91,7 @@ public class MoviesTest {
         movies.gridView.getOnItemLongClickListener().onItemLongClick(movies.gridView, null, 0, 0);
         Intent menu = Device.nextActivity();
         assertEquals(ItemListDialog.class.getName(), menu.getComponent().getClassName());
-        int first = ((SimpleVodStream) movies.adapter2.getItem(0)).getId();
+        int first = ((SimpleVodStream) movies.streamAdapter.getItem(0)).getId();
         assertTrue(((Map) menu.getSerializableExtra("OPTIONS")).containsKey("fav|" + first + "|add"));
         shadowOf(movies).receiveResult(menu, Activity.RESULT_OK, new Intent().putExtra("TAG", "VOD_STREAM_ORDER").putExtra("SELECTED_KEY", "1|1"));
         assertEquals(List.of("Second Feature", "Sample Movie"), names(movies));
@@ -253,8 +253,8 @@ public class MoviesTest {
 
     private static List<String> names(GeneralVodActivity movies) {
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < movies.adapter2.getCount(); i++) {
-            names.add(((SimpleVodStream) movies.adapter2.getItem(i)).getName());
+        for (int i = 0; i < movies.streamAdapter.getCount(); i++) {
+            names.add(((SimpleVodStream) movies.streamAdapter.getItem(i)).getName());
         }
         return names;
     }
@@ -265,7 +265,7 @@ public class MoviesTest {
         GeneralVodActivity movies = Robolectric.buildActivity(GeneralVodActivity.class, intent).setup().get();
         assertTrue(Device.settle(() -> movies.listView.getCount() == 5));
         movies.listView.performItemClick(null, 2, 0);
-        assertTrue(Device.settle(() -> movies.adapter2.getCount() == 2));
+        assertTrue(Device.settle(() -> movies.streamAdapter.getCount() == 2));
         movies.gridView.performItemClick(null, names(movies).indexOf("Sample Movie"), 0);
         return Robolectric.buildActivity(SingleMovieActivity.class, Device.nextActivity()).setup().get();
     }

@@ -64,8 +64,8 @@ public class SeriesTest {
         GeneralVodActivity shows = Robolectric.buildActivity(GeneralVodActivity.class, Device.nextActivity()).setup().get();
         assertTrue(Device.settle(() -> shows.listView.getCount() == 5));
         shows.listView.performItemClick(null, 4, 0);
-        assertTrue(Device.settle(() -> shows.adapter2.getCount() == 1));
-        assertEquals("Sample Show", ((SimpleSeries) shows.adapter2.getItem(0)).getName());
+        assertTrue(Device.settle(() -> shows.streamAdapter.getCount() == 1));
+        assertEquals("Sample Show", ((SimpleSeries) shows.streamAdapter.getItem(0)).getName());
         shows.gridView.performItemClick(null, 0, 0);
         SingleSeriesActivity series = Robolectric.buildActivity(SingleSeriesActivity.class, Device.nextActivity()).setup().get();
         assertTrue(Device.settle(() -> series.seriesInfo != null && series.relatedGrid.getAdapter() != null));
@@ -119,7 +119,7 @@ public class SeriesTest {
         assertTrue(Device.settle(() -> shows.listView.getCount() == 5));
         // "All Items" reads the series from the local database.
         shows.listView.performItemClick(null, 2, 0);
-        assertTrue(Device.settle(() -> shows.adapter2.getCount() == 1));
+        assertTrue(Device.settle(() -> shows.streamAdapter.getCount() == 1));
         shows.gridView.performItemClick(null, 0, 0);
         SingleSeriesActivity series = Robolectric.buildActivity(SingleSeriesActivity.class, Device.nextActivity()).setup().get();
         assertTrue(Device.settle(() -> series.seriesInfo != null));
