@@ -172,7 +172,7 @@ public final class ServerSwitchCallback extends ApiCallback {
         App.instance2.client = null;
         playlistsActivity.setTitle(server.getName());
         App.instance2.selectedStreamId = 0;
-        App.instance2.serverUrl = "";
+        App.instance2.pendingCategoryId = "";
         OptionListAdapter optionListAdapter = playlistsActivity.playlistsAdapter;
         try {
             // The selection is taken only when the saved server name parses as an int.

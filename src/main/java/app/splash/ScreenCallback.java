@@ -314,21 +314,21 @@ public final class ScreenCallback extends ApiCallback {
 
                     categoryActivity.adapter.setSelectedPosition(-1);
 
-                    // If serverUrl matches a category id in list, that row is selected and
-                    // clicked. serverUrl is then emptied so this applies to one load only.
+                    // If pendingCategoryId matches a category id in list, that row is selected and
+                    // clicked. pendingCategoryId is then emptied so this applies to one load only.
                     int selectedPos = -1;
-                    String startUrl = com.evroza.app.App.instance2.serverUrl;
+                    String startUrl = com.evroza.app.App.instance2.pendingCategoryId;
                     if (startUrl != null && !startUrl.trim().isEmpty()) {
                         for (int i = 0; i < list.size(); i++) {
                             com.garmenix.lib.api.model.SortedCategory category = (com.garmenix.lib.api.model.SortedCategory) list.get(i);
-                            if (category.getCategoryId().equals(com.evroza.app.App.instance2.serverUrl)) {
+                            if (category.getCategoryId().equals(com.evroza.app.App.instance2.pendingCategoryId)) {
                                 selectedPos = i;
                                 break;
                             }
                         }
                     }
 
-                    com.evroza.app.App.instance2.serverUrl = "";
+                    com.evroza.app.App.instance2.pendingCategoryId = "";
                     if (selectedPos >= 0) {
                         categoryActivity.listView.setSelection(selectedPos);
                         categoryActivity.listView.performItemClick(null, selectedPos, selectedPos);

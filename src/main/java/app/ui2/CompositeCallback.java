@@ -344,7 +344,7 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                     SimpleLiveStream liveStream = (LiveStream) selectedItem;
                     // The category and stream id reach LiveStreamsActivity through App.instance2
                     // fields, not through the intent.
-                    App.instance2.serverUrl = liveStream.getCategoryId();
+                    App.instance2.pendingCategoryId = liveStream.getCategoryId();
                     App.instance2.selectedStreamId = liveStream.getStreamId();
                     playlistHomeActivity.startActivity(new Intent(playlistHomeActivity, LiveStreamsActivity.class));
                     return;

@@ -115,9 +115,10 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (selectedItem instanceof SimpleLiveStream) {
                     // LiveStreamsActivity gets no extras. The category id and stream id go through
-                    // App.instance2 (serverUrl and retries), and are set before startActivity.
+                    // App.instance2 (pendingCategoryId and selectedStreamId), and are set before
+                    // startActivity.
                     SimpleLiveStream simpleLiveStream = (LiveStream) selectedItem;
-                    App.instance2.serverUrl = simpleLiveStream.getCategoryId();
+                    App.instance2.pendingCategoryId = simpleLiveStream.getCategoryId();
                     App.instance2.selectedStreamId = simpleLiveStream.getStreamId();
                     continueWatchingActivity.startActivity(new Intent(continueWatchingActivity, LiveStreamsActivity.class));
                     return;
@@ -145,7 +146,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (selectedItem2 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream2 = (LiveStream) selectedItem2;
-                    App.instance2.serverUrl = simpleLiveStream2.getCategoryId();
+                    App.instance2.pendingCategoryId = simpleLiveStream2.getCategoryId();
                     App.instance2.selectedStreamId = simpleLiveStream2.getStreamId();
                     favoritesActivity.startActivity(new Intent(favoritesActivity, LiveStreamsActivity.class));
                     return;
@@ -241,7 +242,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // being cast.
                 if (item3 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream3 = (SimpleLiveStream) item3;
-                    App.instance2.serverUrl = simpleLiveStream3.getCategoryId();
+                    App.instance2.pendingCategoryId = simpleLiveStream3.getCategoryId();
                     App.instance2.selectedStreamId = simpleLiveStream3.getStreamId();
                     searchActivity.startActivity(new Intent(searchActivity, LiveStreamsActivity.class));
                     return;

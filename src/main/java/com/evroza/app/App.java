@@ -20,7 +20,7 @@ public final class App extends BaseApp {
     // The backend's answer to the device sign-in, null until the splash has signed in.
     public LoginResponse login;
     // A category id for the next category list to open once (emptied when used).
-    public String serverUrl;
+    public String pendingCategoryId;
     // A stream id for the next live list to select once (zeroed when used).
     public int selectedStreamId;
     // The last offers answer; the home screen clears it before asking again.

@@ -226,10 +226,10 @@ public class LiveStreamsActivity extends CategoryListActivity {
     @Override
     public final void onUserChanged() {
         String query = getIntent().getStringExtra("GAMELINK_QUERY");
-        if (query != null && !query.trim().isEmpty()) App.instance2.serverUrl = "all";
+        if (query != null && !query.trim().isEmpty()) App.instance2.pendingCategoryId = "all";
         else {
-            String lastCat = App.instance2.serverUrl;
-            if (lastCat == null || lastCat.trim().isEmpty()) App.instance2.serverUrl = "recent";
+            String lastCat = App.instance2.pendingCategoryId;
+            if (lastCat == null || lastCat.trim().isEmpty()) App.instance2.pendingCategoryId = "recent";
         }
         setupList(findViewById(R.id.listCategory), "ACTION_SIMPLE_LIVE_LOADED", !archived);
         // Only replay mode loads its category list here. The favorites preload below passes no

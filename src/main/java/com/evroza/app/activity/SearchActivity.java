@@ -131,7 +131,7 @@ public class SearchActivity extends AccountBaseActivity implements ItemSelectLis
     public final void onItemSelected(final SelectableList selectableList, final int position) {
         if (selectableList.getSelectedItem() != null) {
             final IBaseStream iBaseStream = (IBaseStream)selectableList.getSelectedItem();
-            App.instance.serverUrl = iBaseStream.getCategoryId();
+            App.instance.pendingCategoryId = iBaseStream.getCategoryId();
             App.instance.selectedStreamId = iBaseStream.getId();
             if (iBaseStream instanceof SimpleLiveStream) {
                 this.startActivity(new Intent(this, LiveStreamsActivity.class));
