@@ -65,11 +65,11 @@ public final class SettingsListener implements SelectionListener, ListResetListe
                 App app2 = App.instance2;
                 app2.getClass();
                 // The activity is started from the application context, which needs
-                // FLAG_ACTIVITY_NEW_TASK (268435456, 0x10000000). The QR screen gets the login's
+                // FLAG_ACTIVITY_NEW_TASK. The QR screen gets the login's
                 // Telegram URL as "DATA".
                 Intent intent = new Intent(App.instance2, QrDialog.class);
                 intent.putExtra("DATA", app2.login.getTelegramUrl());
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 app2.startActivity(intent);
                 return;
             case "general":

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import app.player.TrackOption;
@@ -29,7 +30,7 @@ public final class TrackSelectionResultCallback implements e.b_2 {
                 PlayerEpisodesActivity trackHost = this.activity;
                 trackHost.getClass();
 
-                if (trackResult.t == -1) {
+                if (trackResult.t == Activity.RESULT_OK) {
                     Intent data = trackResult.u;
                     TrackOption videoTrack = null;
 
@@ -56,7 +57,7 @@ public final class TrackSelectionResultCallback implements e.b_2 {
                 PlayerEpisodesActivity app = this.activity;
                 app.getClass();
 
-                if (subtitleResult.t == -1) {
+                if (subtitleResult.t == Activity.RESULT_OK) {
                     Intent intent = subtitleResult.u;
                     TrackOption subtitleOption = intent.getParcelableExtra("SELECTED_SUBTITLE_TRACK");
                     // The size defaults to 10 and enabled defaults to false when the extras are
