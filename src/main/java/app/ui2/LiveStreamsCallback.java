@@ -16,9 +16,9 @@ public final class LiveStreamsCallback implements ResultCallback {
 
     public final LiveStreamsActivity activity;
 
-    public LiveStreamsCallback(LiveStreamsActivity streamsAdapter, int location) {
-        this.mode = location;
-        this.activity = streamsAdapter;
+    public LiveStreamsCallback(LiveStreamsActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
@@ -37,18 +37,18 @@ public final class LiveStreamsCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object fileTypes) {
+    public final void onResult(Object result) {
         switch (this.mode) {
             case 0:
                 // The result must be a List of streams. Any other type throws ClassCastException
                 // here.
-                List streams = (List) fileTypes;
-                LiveStreamsActivity streamsAdapter = this.activity;
-                streamsAdapter.showProgress(false);
-                LiveStreamsActivity.showStreams(streamsAdapter, streams);
+                List streams = (List) result;
+                LiveStreamsActivity liveActivity = this.activity;
+                liveActivity.showProgress(false);
+                LiveStreamsActivity.showStreams(liveActivity, streams);
                 break;
             default:
-                List streamList = (List) fileTypes;
+                List streamList = (List) result;
                 LiveStreamsActivity streamsActivity = this.activity;
                 streamsActivity.showProgress(false);
                 LiveStreamsActivity.showStreams(streamsActivity, streamList);

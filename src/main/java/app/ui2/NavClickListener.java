@@ -20,13 +20,13 @@ public final class NavClickListener
 
   private final AccountBaseActivity host;
 
-  public NavClickListener(AccountBaseActivity filter, int location) {
-    this.mode = location;
-    this.host = filter;
+  public NavClickListener(AccountBaseActivity host, int mode) {
+    this.mode = mode;
+    this.host = host;
   }
 
   @Override
-  public final void onClick(View id) {
+  public final void onClick(View view) {
     switch (this.mode) {
       case 0:
         this.host.finish();

@@ -28,8 +28,8 @@ public final class PlayerControlClickListener implements View.OnClickListener {
 
     public final PlayerEpisodesActivity activity;
 
-    public PlayerControlClickListener(PlayerEpisodesActivity playerEpisodesActivity, int location) {
-        this.mode = location;
+    public PlayerControlClickListener(PlayerEpisodesActivity playerEpisodesActivity, int mode) {
+        this.mode = mode;
         this.activity = playerEpisodesActivity;
     }
 

@@ -16,16 +16,16 @@ public final class TrackSelectionResultCallback implements e.b_2 {
 
     public final PlayerEpisodesActivity activity;
 
-    public TrackSelectionResultCallback(PlayerEpisodesActivity playerEpisodesActivity, int location) {
-        this.mode = location;
+    public TrackSelectionResultCallback(PlayerEpisodesActivity playerEpisodesActivity, int mode) {
+        this.mode = mode;
         this.activity = playerEpisodesActivity;
     }
 
     @Override
-    public final void a(Object fileTypes) {
+    public final void a(Object result) {
         switch (this.mode) {
             case 0:
-                e.a_2 trackResult = (e.a_2) fileTypes;
+                e.a_2 trackResult = (e.a_2) result;
 
                 PlayerEpisodesActivity trackHost = this.activity;
                 trackHost.getClass();
@@ -53,9 +53,9 @@ public final class TrackSelectionResultCallback implements e.b_2 {
                 }
                 break;
             default:
-                e.a_2 subtitleResult = (e.a_2) fileTypes;
-                PlayerEpisodesActivity app = this.activity;
-                app.getClass();
+                e.a_2 subtitleResult = (e.a_2) result;
+                PlayerEpisodesActivity subtitleHost = this.activity;
+                subtitleHost.getClass();
 
                 if (subtitleResult.t == Activity.RESULT_OK) {
                     Intent intent = subtitleResult.u;
@@ -68,11 +68,11 @@ public final class TrackSelectionResultCallback implements e.b_2 {
                     // them leaves the previous track and size untouched, while the enabled flag is
                     // always set.
                     if (subtitleEnabled) {
-                        app.applyTracks(subtitleOption, null, null);
-                        app.mediaView.setSubtitleSize(subtitleSize);
+                        subtitleHost.applyTracks(subtitleOption, null, null);
+                        subtitleHost.mediaView.setSubtitleSize(subtitleSize);
                     }
 
-                    app.mediaView.setSubtitleEnabled(subtitleEnabled);
+                    subtitleHost.mediaView.setSubtitleEnabled(subtitleEnabled);
                 }
         }
     }
