@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /**
  * One listener serves all player controls, and mode picks the action. Modes 5 and 10 both skip
- * back, 6 and 11 both skip forward, and any value outside 0 to 12 opens the brightness dialog.
+ * forward, 6 and 11 both skip back, and any value outside 0 to 12 opens the brightness dialog.
  */
 public final class PlayerVodClickListener implements View.OnClickListener {
     public final int mode;
