@@ -27,20 +27,17 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0: {
-                final App instance2 = App.instance2;
-                instance2.getRepository().loadFavorites("VOD", new FavoritesResultCallback(f, 2));
+                App.instance2.getRepository().loadFavorites("VOD", new FavoritesResultCallback(f, 2));
                 break;
             }
             case 1: {
-                final App instance3 = App.instance2;
-                instance3.getRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
+                App.instance2.getRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
                 break;
             }
             default: {
-                final App instance4 = App.instance2;
                 // StreamListCallback with mode 0 is the branch that fills this FavoritesActivity's
                 // grid.
-                instance4.getRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
+                App.instance2.getRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
                 break;
             }
         }
