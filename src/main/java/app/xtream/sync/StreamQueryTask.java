@@ -13,11 +13,11 @@ import java.util.concurrent.Callable;
 public final class StreamQueryTask implements Callable {
 
     public final int kind;
-    public final app.xtream.sync.XtreamRepository repository;
+    public final XtreamRepository repository;
     public final String query;
 
-    public StreamQueryTask(app.xtream.sync.XtreamRepository repository, String query, int i) {
-        kind = i;
+    public StreamQueryTask(XtreamRepository repository, String query, int kind) {
+        this.kind = kind;
         this.repository = repository;
         this.query = query;
     }
@@ -26,15 +26,13 @@ public final class StreamQueryTask implements Callable {
     public final Object call() {
         switch (kind) {
             case 0:
-                app.xtream.sync.XtreamRepository repository = this.repository;
-                String query = this.query;
                 ArrayList result = new ArrayList<>();
                 try {
                     // The query matches anywhere in the name because it is wrapped in % on both
                     // sides; rows with is_adult = 1 are left out.
-                    try (Cursor cursor = repository.database.rawQuery("SELECT * FROM vod_streams WHERE name LIKE '%" + escapeSql(query) + "%' AND is_adult <> 1 ")) {
+                    try (Cursor cursor = this.repository.database.rawQuery("SELECT * FROM vod_streams WHERE name LIKE '%" + escapeSql(this.query) + "%' AND is_adult <> 1 ")) {
                         while (cursor.moveToNext()) {
-                            result.add(repository.readVodStream(cursor));
+                            result.add(this.repository.readVodStream(cursor));
                         }
                     }
                 } catch (Exception e) {
@@ -43,13 +41,11 @@ public final class StreamQueryTask implements Callable {
                 // read so far, possibly none, rather than an exception.
                 return result;
             case 1:
-                app.xtream.sync.XtreamRepository repository2 = this.repository;
-                String query2 = this.query;
                 ArrayList results2 = new ArrayList<>();
                 try {
                     // There is no is_adult filter here because the series table has no such
                     // column.
-                    try (Cursor cursor = repository2.database.rawQuery("SELECT * FROM series WHERE name LIKE '%" + escapeSql(query2) + "%' ")) {
+                    try (Cursor cursor = this.repository.database.rawQuery("SELECT * FROM series WHERE name LIKE '%" + escapeSql(this.query) + "%' ")) {
                         while (cursor.moveToNext()) {
                             results2.add(XtreamRepository.readSeries(cursor));
                         }
@@ -58,13 +54,11 @@ public final class StreamQueryTask implements Callable {
                 }
                 return results2;
             case 2:
-                app.xtream.sync.XtreamRepository repository3 = this.repository;
-                String query3 = this.query;
                 ArrayList results3 = new ArrayList<>();
                 try {
-                    try (Cursor cursor = repository3.database.rawQuery("SELECT * FROM live_streams WHERE name LIKE '%" + escapeSql(query3) + "%' AND is_adult <> 1 ")) {
+                    try (Cursor cursor = this.repository.database.rawQuery("SELECT * FROM live_streams WHERE name LIKE '%" + escapeSql(this.query) + "%' AND is_adult <> 1 ")) {
                         while (cursor.moveToNext()) {
-                            results3.add(repository3.readLiveStream(cursor));
+                            results3.add(this.repository.readLiveStream(cursor));
                         }
                     }
                 } catch (Exception e3) {
@@ -72,16 +66,15 @@ public final class StreamQueryTask implements Callable {
                 return results3;
             case 3:
                 String category = this.query;
-                app.xtream.sync.XtreamRepository repository4 = this.repository;
                 ArrayList arrayList = new ArrayList<>();
                 try {
-                    try (Cursor cursor = repository4.database.rawQuery("SELECT * FROM vod_streams")) {
+                    try (Cursor cursor = this.repository.database.rawQuery("SELECT * FROM vod_streams")) {
                         while (cursor.moveToNext()) {
                             // The category is compared in Java across every row, not in the WHERE
                             // clause. A row with a null category_id throws here and ends the scan,
                             // and the rows collected before it are returned.
                             if (cursor.getString(cursor.getColumnIndex("category_id")).equals(category)) {
-                                arrayList.add(repository4.readVodStream(cursor));
+                                arrayList.add(this.repository.readVodStream(cursor));
                             }
                         }
                     }
@@ -91,13 +84,12 @@ public final class StreamQueryTask implements Callable {
                 return arrayList;
             case 4:
                 String category2 = this.query;
-                app.xtream.sync.XtreamRepository repository5 = this.repository;
                 ArrayList arrayList2 = new ArrayList<>();
                 try {
-                    try (Cursor cursor = repository5.database.rawQuery("SELECT * FROM live_streams")) {
+                    try (Cursor cursor = this.repository.database.rawQuery("SELECT * FROM live_streams")) {
                         while (cursor.moveToNext()) {
                             if (cursor.getString(cursor.getColumnIndex("category_id")).equals(category2)) {
-                                arrayList2.add(repository5.readLiveStream(cursor));
+                                arrayList2.add(this.repository.readLiveStream(cursor));
                             }
                         }
                     }
@@ -105,7 +97,6 @@ public final class StreamQueryTask implements Callable {
                 }
                 return arrayList2;
             case 5:
-                app.xtream.sync.XtreamRepository repository6 = this.repository;
                 String categoryId = this.query;
                 String filter = "";
                 // A null or blank category means no category filter, so every live stream with
@@ -118,10 +109,10 @@ public final class StreamQueryTask implements Callable {
                 try {
                     // The cursor is closed by hand: at 119 on success, and at 112 on failure,
                     // where a close error is attached to the first error as suppressed.
-                    Cursor cursor = repository6.database.rawQuery("SELECT * FROM live_streams WHERE tv_archive > 0 " + filter);
+                    Cursor cursor = this.repository.database.rawQuery("SELECT * FROM live_streams WHERE tv_archive > 0 " + filter);
                     try {
                         while (cursor.moveToNext()) {
-                            results6.add(repository6.readLiveStream(cursor));
+                            results6.add(this.repository.readLiveStream(cursor));
                         }
                     } catch (Throwable t1) {
                         if (cursor != null) {
