@@ -107,7 +107,7 @@ public final class StreamQueryTask implements Callable {
                 ArrayList results6 = new ArrayList<>();
 
                 try {
-                    // The cursor is closed by hand: at 119 on success, and at 112 on failure,
+                    // The cursor is closed by hand: after the loop, or in the catch on failure,
                     // where a close error is attached to the first error as suppressed.
                     Cursor cursor = this.repository.database.rawQuery("SELECT * FROM live_streams WHERE tv_archive > 0 " + filter);
                     try {

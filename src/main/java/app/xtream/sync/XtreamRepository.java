@@ -259,7 +259,7 @@ public final class XtreamRepository {
         StringBuilder sql = new StringBuilder(table);
         reader.a();
 
-        // The outer loop runs once; it always returns at 496.
+        // The outer loop runs once; it always returns at its end.
         while (true) {
             int count = 0;
             while (reader.L()) {
