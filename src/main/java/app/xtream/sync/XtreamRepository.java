@@ -44,7 +44,7 @@ public final class XtreamRepository {
     public BaseApp context;
     public ServerConfig config;
     public TaggedDelegate database;
-    public n_2 apiClient;
+    public n_2 jsonMapper;
     public OkHttpClient httpClient;
     public HashMap urlMap;
 
@@ -151,9 +151,9 @@ public final class XtreamRepository {
         if (urlMap == null) {
             return;
         }
-        // apiClient is assigned before any call is enqueued, so the response callbacks can parse
+        // jsonMapper is assigned before any call is enqueued, so the response callbacks can parse
         // with it.
-        apiClient = new n_2();
+        jsonMapper = new n_2();
         httpClient = new OkHttpClient();
         for (Map.Entry entry : (Set<Map.Entry>) this.urlMap.entrySet()) {
             Request request = new Request.Builder().url((String) entry.getValue()).tag(entry.getKey()).build();
@@ -224,7 +224,7 @@ public final class XtreamRepository {
     public static void insertCategories(XtreamRepository repository, w9.a_2 reader, String categoryType) {
         reader.a();
         while (reader.L()) {
-            n_2 mapper = repository.apiClient;
+            n_2 mapper = repository.jsonMapper;
             BaseCategory category = (BaseCategory) mapper.c(reader, TypeToken.get((Type) BaseCategory.class));
 
             TaggedDelegate database = repository.database;
@@ -263,7 +263,7 @@ public final class XtreamRepository {
         while (true) {
             int count = 0;
             while (reader.L()) {
-                n_2 mapper = repository.apiClient;
+                n_2 mapper = repository.jsonMapper;
 
                 IBaseStream stream = (IBaseStream) mapper.c(reader, TypeToken.get((Type) streamClass));
                 // A comma goes before every row except the first in each batch, including the
