@@ -19,7 +19,6 @@ import com.calroria.xtream.api.model.Series;
 import com.calroria.xtream.api.model.SimpleSeries;
 import com.calroria.xtream.api.model.SimpleVodStream;
 
-import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -225,7 +224,7 @@ public final class XtreamRepository {
         reader.a();
         while (reader.L()) {
             n_2 mapper = repository.jsonMapper;
-            BaseCategory category = (BaseCategory) mapper.c(reader, TypeToken.get((Type) BaseCategory.class));
+            BaseCategory category = (BaseCategory) mapper.c(reader, TypeToken.get(BaseCategory.class));
 
             TaggedDelegate database = repository.database;
 
@@ -265,7 +264,7 @@ public final class XtreamRepository {
             while (reader.L()) {
                 n_2 mapper = repository.jsonMapper;
 
-                IBaseStream stream = (IBaseStream) mapper.c(reader, TypeToken.get((Type) streamClass));
+                IBaseStream stream = (IBaseStream) mapper.c(reader, TypeToken.get(streamClass));
                 // A comma goes before every row except the first in each batch, including the
                 // first row after a flush.
                 if (count > 0) {
