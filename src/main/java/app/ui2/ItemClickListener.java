@@ -98,9 +98,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     Logger.enabled = false;
                     SortedCategory sortedCategory = (SortedCategory) item;
                     String name = sortedCategory.getName();
-                    // The load is keyed by SyncSession.keyFor on the category name. The
+                    // The load is keyed by SyncSession.isLocked on the category name. The
                     // EventDispatcher gets the category and its position.
-                    Logger.runOnLoad(categoryListActivity, SyncSession.keyFor(name), new EventDispatcher(categoryListActivity, sortedCategory, i));
+                    Logger.runOnLoad(categoryListActivity, SyncSession.isLocked(name), new EventDispatcher(categoryListActivity, sortedCategory, i));
                     return;
                 }
                 return;

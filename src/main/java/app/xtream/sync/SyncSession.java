@@ -14,7 +14,7 @@ public abstract class SyncSession extends Application {
     /**
      * Whether opening a category of this name needs the parent password first.
      */
-    public static boolean keyFor(String categoryName) {
+    public static boolean isLocked(String categoryName) {
         return AdultFilter.isAdult(categoryName);
     }
 }
