@@ -102,10 +102,10 @@ public final class CategorySyncState {
     }
 
     /**
-     * Requests one category per call, taken from the head of listp. CategoryPageHandler calls back
+     * Requests one category per call, taken from the head of pending. CategoryPageHandler calls back
      * here until the list is empty.
      */
-    public static void syncLiveCategories(CategorySyncState syncState, List listp ) {
+    public static void syncLiveCategories(CategorySyncState syncState, List pending ) {
         ContentDownloadService service;
 
         Integer progress;
@@ -115,7 +115,7 @@ public final class CategorySyncState {
         service = (ContentDownloadService) syncState.service;
 
         // A null or empty list means the group is done, and it reports complete at the full total.
-        if (listp == null || listp.isEmpty()) {
+        if (pending == null || pending.isEmpty()) {
             CategorySyncState.reportStatus(
                     service,
                     "live_categories",
@@ -127,7 +127,7 @@ public final class CategorySyncState {
 
         // Progress counts categories already finished. For example, a total of 40 with 15 left
         // gives 25 of 40.
-        progress = groupSize - listp.size();
+        progress = groupSize - pending.size();
 
         CategorySyncState.reportStatus( service,
                 "live_categories",
@@ -139,13 +139,13 @@ public final class CategorySyncState {
         xtream = (ApiClient) syncState.api;
 
         LiveCategory category;
-        category = (LiveCategory) listp.get(0);
+        category = (LiveCategory) pending.get(0);
 
         String categoryId;
         categoryId = category.getCategoryId();
 
         CategoryPageHandler state;
-        state = new CategoryPageHandler( syncState, listp, 0);
+        state = new CategoryPageHandler( syncState, pending, 0);
 
         ApiService apiService = xtream.service;
         ServerConfig config = xtream.config;
@@ -158,7 +158,7 @@ public final class CategorySyncState {
     /**
      * Same queue protocol as syncLiveCategories, using handler type 1.
      */
-    public static void syncVodCategories(CategorySyncState syncState, List listp ) {
+    public static void syncVodCategories(CategorySyncState syncState, List pending ) {
 
         ContentDownloadService service;
         Integer progress;
@@ -167,7 +167,7 @@ public final class CategorySyncState {
         service = (ContentDownloadService) syncState.service;
         groupSize = syncState.vodTotal;
 
-        if ( listp == null || listp.isEmpty() ) {
+        if ( pending == null || pending.isEmpty() ) {
             CategorySyncState.reportStatus( service,
                     "vod_categories",
                     "complete",
@@ -177,7 +177,7 @@ public final class CategorySyncState {
             return;
         }
 
-        progress = groupSize - listp.size();
+        progress = groupSize - pending.size();
         CategorySyncState.reportStatus( service,
                 "vod_categories",
                 "downloading",
@@ -188,13 +188,13 @@ public final class CategorySyncState {
         xtream = (ApiClient) syncState.api;
 
         VodCategory category;
-        category = (VodCategory) listp.get(0);
+        category = (VodCategory) pending.get(0);
 
         String categoryId;
         categoryId = category.getCategoryId();
 
         CategoryPageHandler state;
-        state = new CategoryPageHandler( syncState, listp, 1);
+        state = new CategoryPageHandler( syncState, pending, 1);
         xtream.loadVodStreams( categoryId, state );
 
     }
@@ -202,7 +202,7 @@ public final class CategorySyncState {
     /**
      * Same queue protocol as syncLiveCategories, using handler type 2.
      */
-    public static void syncSeriesCategories(CategorySyncState syncState, List listp ) {
+    public static void syncSeriesCategories(CategorySyncState syncState, List pending ) {
         ContentDownloadService service;
 
         Integer progress;
@@ -211,7 +211,7 @@ public final class CategorySyncState {
         service = (ContentDownloadService) syncState.service;
         groupSize = syncState.seriesTotal;
 
-        if ( listp == null || listp.isEmpty() ) {
+        if ( pending == null || pending.isEmpty() ) {
             CategorySyncState.reportStatus( service,
                     "series_categories",
                     "complete",
@@ -221,7 +221,7 @@ public final class CategorySyncState {
             return;
         }
 
-        progress = groupSize - listp.size();
+        progress = groupSize - pending.size();
         CategorySyncState.reportStatus( service,
                 "series_categories",
                 "downloading",
@@ -232,13 +232,13 @@ public final class CategorySyncState {
         xtream = (ApiClient) syncState.api;
 
         SeriesCategory category;
-        category = (SeriesCategory) listp.get(0);
+        category = (SeriesCategory) pending.get(0);
 
         String categoryId;
         categoryId = category.getCategoryId();
 
         CategoryPageHandler state;
-        state = new CategoryPageHandler(syncState, listp, 2);
+        state = new CategoryPageHandler(syncState, pending, 2);
         xtream.loadSeries( categoryId, state );
 
     }
