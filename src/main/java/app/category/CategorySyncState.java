@@ -392,34 +392,34 @@ public final class CategorySyncState {
 
         manager = (StaggeredGridLayoutManager) this.service;
 
-        View view2;
+        View child;
         int index;
         int childStart;
         int childEnd;
-        boolean fullyVisible;
-        boolean partiallyVisible;
+        boolean startsBeforeEnd;
+        boolean endsAfterStart;
 
         int childIdx;
         childIdx = -1;
-        final int startPadding = manager.r.m();
-        final int endPadding = (manager.r.i());
+        final int startAfterPadding = manager.r.m();
+        final int endAfterPadding = manager.r.i();
 
         // The end is exclusive in both directions: -1 stops after index 0, and size stops after
         // the last child.
         int step = end > start ? 1 : -1;
         index = start;
         while (index != end) {
-            view2 = (View) ((ArrayList) this.api).get(index);
-            childStart = manager.r.g(view2);
-            childEnd = manager.r.d(view2);
-            fullyVisible = childStart <= endPadding? true: false;
-            partiallyVisible = childEnd >= startPadding? true: false;
+            child = (View) ((ArrayList) this.api).get(index);
+            childStart = manager.r.g(child);
+            childEnd = manager.r.d(child);
+            startsBeforeEnd = childStart <= endAfterPadding;
+            endsAfterStart = childEnd >= startAfterPadding;
 
             // The bounds are inclusive, so a child that only touches an edge still counts as
             // overlapping.
-            if (fullyVisible && partiallyVisible
-                    && (childStart < startPadding || childEnd > endPadding)) {
-                childIdx = a_2.M(view2);
+            if (startsBeforeEnd && endsAfterStart
+                    && (childStart < startAfterPadding || childEnd > endAfterPadding)) {
+                childIdx = a_2.M(child);
                 return childIdx;
             } else {
                 index = index + step;
