@@ -503,10 +503,10 @@ public final class CategorySyncState {
         int size;
         int index;
 
-        View currentView2;
+        View boundary;
         View currentView;
 
-        currentView2 = null;
+        boundary = null;
 
         // A groupSize of -1 walks forward from index 0. Any other value walks backward from the
         // last child.
@@ -525,11 +525,11 @@ public final class CategorySyncState {
                     break;
                 }
                 index = index + 1;
-                currentView2 = currentView;
+                boundary = currentView;
             }
 
             // Returns null when the list is empty or its first child already fails the test.
-            return currentView2;
+            return boundary;
         }
 
         index = (arrayList.size()) -1;
@@ -543,10 +543,10 @@ public final class CategorySyncState {
                 break;
             }
             index = index - 1;
-            currentView2 = currentView;
+            boundary = currentView;
         }
 
-        return currentView2;
+        return boundary;
     }
 
     public int getEndOffset(int defaultOffset) {
