@@ -190,7 +190,7 @@ public class Epg {
         return false;
     }
 
-    public String getTimeshiftUrl1(ServerConfig serverConfig , String streamId) {
+    public String getTimeshiftUrl(ServerConfig serverConfig , String streamId) {
         try {
             // Turns yyyy-MM-dd HH:mm:ss into yyyy-MM-dd:HH-mm-ss, then keeps 16 characters, giving
             // yyyy-MM-dd:HH-mm. A shorter start throws, and the method returns an empty string.
