@@ -372,7 +372,7 @@ public final class DispatchRunnable implements Runnable {
                 List<Subtitle> list2 = (List) this.argument;
                 PlayerSubtitlesActivity playerSubtitlesActivity = (PlayerSubtitlesActivity) screenCallback.org;
                 if (list2 == null || list2.isEmpty()) {
-                    Toast.makeText(playerSubtitlesActivity, "No tracks for this stream", 0).show();
+                    Toast.makeText(playerSubtitlesActivity, "No tracks for this stream", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ArrayList arrayList = new ArrayList();
@@ -392,7 +392,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 26:
                 ServerSwitchCallback serverSwitchCallback = (ServerSwitchCallback) this.target;
-                Toast.makeText((PlayerSubtitlesActivity) serverSwitchCallback.target, ((Throwable) this.argument).getMessage(), 1).show();
+                Toast.makeText((PlayerSubtitlesActivity) serverSwitchCallback.target, ((Throwable) this.argument).getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 27:
                 LoginActivity loginActivity = (LoginActivity) this.target;
