@@ -2,7 +2,6 @@ package app.worker;
 
 import android.os.StrictMode;
 
-import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicLong;
@@ -24,10 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final Thread newThread(Runnable runnable) {
         // the wrapper applies the priority and thread policy before running the task
         Thread newThread = DEFAULT_FACTORY.newThread(new DispatchRunnable(this, 0, runnable));
-        Locale locale = Locale.ROOT;
-        String str = this.namePrefix;
-        long andIncrement = this.threadCount.getAndIncrement();
-        newThread.setName(str + " Thread #" + andIncrement);
+        newThread.setName(this.namePrefix + " Thread #" + this.threadCount.getAndIncrement());
         return newThread;
     }
 }
