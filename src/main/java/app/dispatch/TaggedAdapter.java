@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.evroza.app.SplashActivity;
-import com.evroza.app.activity.LanguageSelectActivity;
 import com.evroza.app.activity.subscription.SubscriptionExpiredActivity;
 
 import callback.ResultHandler;
@@ -269,7 +267,6 @@ public final class TaggedAdapter implements TagFrameFilter, Transform, MediaExtr
 
     @Override
     public void onResult(Object obj) {
-        int flag = SplashActivity.DEFAULT_FLAG;
     }
 
     @Override
@@ -289,7 +286,6 @@ public final class TaggedAdapter implements TagFrameFilter, Transform, MediaExtr
         switch (kind) {
             case 24:
                 {
-                    int flags = LanguageSelectActivity.DEFAULT_FLAGS;
                     InsetValues values = insets.impl.getInsets(7);
                     view.setPadding(values.left, values.top, values.right, values.bottom);
                     // The same insets object is returned, so the insets are passed on unchanged

@@ -83,8 +83,6 @@ import q7.x_2;
 
 import app.media.audio.a0_2;
 
-import s1.g0_2;
-
 public final class DispatchRunnable implements Runnable {
     // selects which of the bundled tasks run() performs
     public final int type;
@@ -415,7 +413,6 @@ public final class DispatchRunnable implements Runnable {
                 l1 listenerHolder = (l1) this.target;
                 x1.b_2 event = (x1.b_2) this.argument;
                 j0_2 source = (j0_2) listenerHolder.v;
-                String staticValue = g0_2.a;
                 l1.j(((x1.q_2) source).a.Z, event);
                 return;
         }
