@@ -64,7 +64,6 @@ public class ContentDownloadService extends Service implements DownloadListener 
         }
 
         ApiClient api = new ApiClient(server);
-        getApplicationContext();
         CategorySyncState syncState = new CategorySyncState();
         syncState.retriesLeft = 0;
         syncState.api = api;
