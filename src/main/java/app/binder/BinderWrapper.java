@@ -10,9 +10,9 @@ public final class BinderWrapper implements IInterface {
     public final IBinder binder;
     public final String descriptor;
 
-    public BinderWrapper(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    public BinderWrapper(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     @Override
