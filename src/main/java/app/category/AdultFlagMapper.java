@@ -36,19 +36,17 @@ public final class AdultFlagMapper implements Function {
 
         switch ( type ) {
             case 0:
-                SimpleLiveStream ss;
-                ss = (LiveStream) obj;
+                SimpleLiveStream live = (LiveStream) obj;
                 // The flag is stored as 1 or 0, not as a boolean.
-                ss.setIsAdult( adult ? 1 : 0 );
-                ss.setCategoryName( category.getCategoryName() );
-                retObj = ss;
+                live.setIsAdult( adult ? 1 : 0 );
+                live.setCategoryName( category.getCategoryName() );
+                retObj = live;
                 break;
             default:
-                SimpleVodStream svs;
-                svs = (VodStream) obj;
-                svs.setIsAdult( adult ? 1 : 0 );
-                svs.setCategoryName( category.getCategoryName() );
-                retObj = svs;
+                SimpleVodStream vod = (VodStream) obj;
+                vod.setIsAdult( adult ? 1 : 0 );
+                vod.setCategoryName( category.getCategoryName() );
+                retObj = vod;
                 break;
         }
 
