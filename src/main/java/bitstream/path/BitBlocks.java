@@ -1,7 +1,7 @@
 package bitstream.path;
 
 import app.ecc.CodeType;
-import encoding.FavoriteManager;
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import bits.BitWriter;
 import bits.IntMatrixWriter;
 
@@ -46,7 +46,7 @@ public abstract class BitBlocks {
       default -> throw new IllegalArgumentException("Unsupported word size " + bits);
     }
 
-    FavoriteManager rsEncoder = new FavoriteManager(codeType);
+    ReedSolomonEncoder rsEncoder = new ReedSolomonEncoder(codeType.gf);
 
     int[] encoded = new int[length / bits];
     int last = bitSize / bits;
