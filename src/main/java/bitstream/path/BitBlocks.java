@@ -1,6 +1,6 @@
 package bitstream.path;
 
-import app.ecc.CodeType;
+import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import bits.BitWriter;
 import bits.IntMatrixWriter;
@@ -35,18 +35,18 @@ public abstract class BitBlocks {
   public static BitWriter repack(BitWriter bitWriter, int length, int bits) {
     int bitSize = bitWriter.size;
     int messageLength = bitSize / bits;
-    CodeType codeType;
+    GenericGF field;
 
     switch (bits) {
-      case 4 -> codeType = CodeType.WORD_4;
-      case 6 -> codeType = CodeType.WORD_6;
-      case 8 -> codeType = CodeType.WORD_8;
-      case 10 -> codeType = CodeType.WORD_10;
-      case 12 -> codeType = CodeType.WORD_12;
+      case 4 -> field = GenericGF.AZTEC_PARAM;
+      case 6 -> field = GenericGF.AZTEC_DATA_6;
+      case 8 -> field = GenericGF.AZTEC_DATA_8;
+      case 10 -> field = GenericGF.AZTEC_DATA_10;
+      case 12 -> field = GenericGF.AZTEC_DATA_12;
       default -> throw new IllegalArgumentException("Unsupported word size " + bits);
     }
 
-    ReedSolomonEncoder rsEncoder = new ReedSolomonEncoder(codeType.gf);
+    ReedSolomonEncoder rsEncoder = new ReedSolomonEncoder(field);
 
     int[] encoded = new int[length / bits];
     int last = bitSize / bits;
