@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import json.JsonMapper;
-import json.JsonWriteException;
+import com.google.gson.JsonIOException;
 
 import app.ui.settings.ParentLockFragment;
 
@@ -156,7 +156,7 @@ public final class ServerSwitchCallback extends ApiCallback {
             jsonMapper.writeJson(serverConfig, ServerConfig.class, jsonMapper.newJsonWriter(new BuilderWriter(builder)));
         } catch (IOException e) {
             // An IOException while writing JSON is rethrown unchecked, before anything is saved.
-            throw new JsonWriteException(8, e);
+            throw new JsonIOException(e);
         }
         String json = builder.toString();
         prefsStore.preferences.edit().putString("KEY_SERVER", json).apply();
