@@ -54,7 +54,7 @@ import mp4.TrackEntry;
 
 import mpeg.MpegAudioExtractor;
 
-import precondition.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import reports.CrashReport;
 
@@ -220,9 +220,9 @@ public final class TaggedAdapter implements TagFrameFilter, Transform, MediaExtr
                                 // index walks from 0 to size - 1, and -1 marks the end. An empty
                                 // source skips the loop entirely.
                                 while (index >= 0) {
-                                    IndexChecks.checkElementIndex(index, source.size);
+                                    Preconditions.checkElementIndex(index, source.size);
                                     Object element = source.keys[index];
-                                    IndexChecks.checkElementIndex(index, source.size);
+                                    Preconditions.checkElementIndex(index, source.size);
                                     // Each distinct element is added once with its stored count,
                                     // so multiplicities carry over without re-adding each copy.
                                     builder.addCopies(source.values[index], element);
