@@ -28,7 +28,7 @@ import extraction.MediaExtractor;
 import extraction.MediaExtractorFactory;
 
 import functional.CharFilter;
-import functional.Transform;
+import com.google.common.base.Function;
 
 import graphics.InsetValues;
 
@@ -73,7 +73,7 @@ import tracks.TrackSet;
  * onApplyInsets and create. A kind that a method does not list falls through to that method's
  * default branch.
  */
-public final class TaggedAdapter implements TagFrameFilter, Transform, MediaExtractorFactory, DependencyFactory, ContentService, ResultHandler, InsetsListener {
+public final class TaggedAdapter implements TagFrameFilter, Function, MediaExtractorFactory, DependencyFactory, ContentService, ResultHandler, InsetsListener {
 
     public final int kind;
 
