@@ -27,7 +27,7 @@ import encoding.TextCharsets;
 import extraction.MediaExtractor;
 import extraction.MediaExtractorFactory;
 
-import functional.CharFilter;
+import com.google.common.base.CharMatcher;
 import com.google.common.base.Function;
 
 import graphics.InsetValues;
@@ -155,7 +155,7 @@ public final class TaggedAdapter implements TagFrameFilter, Function, MediaExtra
             case 26:
                 {
                     String str = (String) obj;
-                    CharFilter tokenChars = MimeType.TOKEN_MATCHER;
+                    CharMatcher tokenChars = MimeType.TOKEN_MATCHER;
                     // The scan runs from the end and stops at the first non-token character. An
                     // empty string never enters the loop and keeps allMatch at 1, so it is caught
                     // by the isEmpty check below.
