@@ -22,7 +22,7 @@ import content.ContentService;
 
 import depend.DependencyContainer;
 
-import encoding.TextCharsets;
+import kotlin.text.Charsets;
 
 import extraction.MediaExtractor;
 import extraction.MediaExtractorFactory;
@@ -117,7 +117,7 @@ public final class TaggedAdapter implements TagFrameFilter, Function, MediaExtra
                 {
                     SessionEventData event = (SessionEventData) obj;
                     String encoded = SessionEventCodec.ENCODER.encode(event);
-                    byte[] bytes = encoded.getBytes(TextCharsets.DEFAULT);
+                    byte[] bytes = encoded.getBytes(Charsets.UTF_8);
                     return bytes;
                 }
             case 19:
