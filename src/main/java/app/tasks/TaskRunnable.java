@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.View;
 
 import async.CompletionSource;
-import binary.BinaryCheck;
+import io.socket.hasbinary.HasBinary;
 import checks.Checks;
 import collection.CompactMap;
 import crash.CrashReport;
@@ -204,7 +204,7 @@ public final class TaskRunnable implements Runnable {
                     for (int index = 0; index < size; index++) {
                         jsonArray.put(list.get(index));
                     }
-                    Frame frame = new Frame(BinaryCheck.hasBinary(jsonArray) ? 5 : 2, jsonArray);
+                    Frame frame = new Frame(HasBinary.hasBinary(jsonArray) ? 5 : 2, jsonArray);
                     // A trailing AckCallback is not sent. It is stored under the current
                     // ackCounter and dropped from the frame data, and the frame takes that id
                     // before the counter advances. Example: counter 7 with ["chat", "hi", cb]
