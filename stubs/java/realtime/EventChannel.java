@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.logging.Logger;
 import org.json.JSONArray;
-import protocol.Frame;
+import io.socket.parser.Packet;
 
 public class EventChannel {
     /** Event names that stay on this side: they are only handed to local listeners. */
@@ -35,7 +35,7 @@ public class EventChannel {
             this.connected = true;
             // Frames queued while disconnected go out in order once connected.
             while (!this.sendBuffer.isEmpty()) {
-                sendFrame((Frame) this.sendBuffer.poll());
+                sendFrame((Packet) this.sendBuffer.poll());
             }
         });
         socket.on(Socket.EVENT_DISCONNECT, args -> this.connected = false);
@@ -55,7 +55,7 @@ public class EventChannel {
     }
 
     /** Sends an event frame ([name, args...]) through the socket, with its stored ack if it has an id. */
-    public void sendFrame(Frame frame) {
+    public void sendFrame(Packet frame) {
         JSONArray data = (JSONArray) frame.data;
         Object[] args = new Object[data.length() - 1];
         for (int index = 0; index < args.length; index++) {

@@ -20,7 +20,7 @@ import dispatch.DispatchRunnable;
 import events.EventDispatcher;
 import lifecycle.CallbackFragment;
 import app.metadata.TaggedDelegate;
-import protocol.Frame;
+import io.socket.parser.Packet;
 import provider.ResultCallable;
 import provider.ResultConsumer;
 import realtime.AckCallback;
@@ -204,7 +204,7 @@ public final class TaskRunnable implements Runnable {
                     for (int index = 0; index < size; index++) {
                         jsonArray.put(list.get(index));
                     }
-                    Frame frame = new Frame(HasBinary.hasBinary(jsonArray) ? 5 : 2, jsonArray);
+                    Packet frame = new Packet(HasBinary.hasBinary(jsonArray) ? 5 : 2, jsonArray);
                     // A trailing AckCallback is not sent. It is stored under the current
                     // ackCounter and dropped from the frame data, and the frame takes that id
                     // before the counter advances. Example: counter 7 with ["chat", "hi", cb]
