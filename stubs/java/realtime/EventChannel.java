@@ -61,7 +61,7 @@ public class EventChannel {
         for (int index = 0; index < args.length; index++) {
             args[index] = data.opt(index + 1);
         }
-        AckCallback ack = frame.id >= 0 ? (AckCallback) this.acks.remove(frame.id) : null;
+        io.socket.client.Ack ack = frame.id >= 0 ? (io.socket.client.Ack) this.acks.remove(frame.id) : null;
         this.socket.emit(data.optString(0), args, ack);
     }
 

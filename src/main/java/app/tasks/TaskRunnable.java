@@ -23,7 +23,7 @@ import app.metadata.TaggedDelegate;
 import io.socket.parser.Packet;
 import provider.ResultCallable;
 import provider.ResultConsumer;
-import realtime.AckCallback;
+import io.socket.client.Ack;
 import realtime.EventChannel;
 import reports.ReportQueue;
 import viewsupport.AnimationHandle;
@@ -205,13 +205,13 @@ public final class TaskRunnable implements Runnable {
                         jsonArray.put(list.get(index));
                     }
                     Packet frame = new Packet(HasBinary.hasBinary(jsonArray) ? 5 : 2, jsonArray);
-                    // A trailing AckCallback is not sent. It is stored under the current
+                    // A trailing Ack is not sent. It is stored under the current
                     // ackCounter and dropped from the frame data, and the frame takes that id
                     // before the counter advances. Example: counter 7 with ["chat", "hi", cb]
                     // gives acks[7] = cb, data ["chat", "hi"], frame.id 7 and counter 8.
-                    if (list.get(list.size() - 1) instanceof AckCallback) {
+                    if (list.get(list.size() - 1) instanceof Ack) {
                         EventChannel.LOGGER.fine(String.format("emitting packet with ack id %d", Integer.valueOf(((EventChannel) this.owner).ackCounter)));
-                        ((EventChannel) this.owner).acks.put(((EventChannel) this.owner).ackCounter, (AckCallback) list.remove(list.size() - 1));
+                        ((EventChannel) this.owner).acks.put(((EventChannel) this.owner).ackCounter, (Ack) list.remove(list.size() - 1));
                         int lastIndex = jsonArray.length() - 1;
                         JSONArray arguments = new JSONArray();
                         for (int position = 0; position < jsonArray.length(); position++) {
