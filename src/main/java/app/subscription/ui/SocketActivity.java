@@ -10,7 +10,7 @@ import com.garmenix.lib.api.model.Product;
 
 import java.net.URI;
 
-import app.eventloop.EventLoop;
+import io.socket.thread.EventThread;
 import app.socket.SocketClient;
 import app.socket.SocketFactory;
 import app.socket.SocketOptions;
@@ -68,7 +68,7 @@ public abstract class SocketActivity extends AccountBaseActivity {
         this.socket.on("connect", new IndexedTask(0));
         this.socket.on("error", new IndexedTask(1));
         this.socket.on("payment", new ActivityTask(this, 0));
-        EventLoop.post(new SocketTask(this.socket, 0));
+        EventThread.exec(new SocketTask(this.socket, 0));
     }
 
     @Override
@@ -77,7 +77,7 @@ public abstract class SocketActivity extends AccountBaseActivity {
         SocketClient socket = this.socket;
         // The socket is null if onCreate did not reach the assignment.
         if (socket != null) {
-            EventLoop.post(new SocketTask(socket, 1));
+            EventThread.exec(new SocketTask(socket, 1));
         }
     }
 }

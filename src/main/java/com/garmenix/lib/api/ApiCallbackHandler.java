@@ -27,7 +27,7 @@ import com.garmenix.lib.api.model.WhiteLabelBg;
 import com.garmenix.lib.api.model.response.FlowResponse;
 import com.garmenix.lib.api.model.response.LoginResponse;
 
-import eventloop.EventLoop;
+import io.socket.thread.EventThread;
 
 import favorites.FavoriteManager;
 
@@ -379,7 +379,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     loginActivity.connection.on("error", new IndexedTask(3));
                     loginActivity.connection.on("googleLogin", new ActivityTask(loginActivity, 1));
                     Connection connection = loginActivity.connection;
-                    EventLoop.post(new ConnectionTask(connection, 0));
+                    EventThread.exec(new ConnectionTask(connection, 0));
                 } else {
                     screenCallback4.onError(response.code(), new Throwable(ApiClient.extractErrorMessage(apiClient, response.errorBody())));
                 }
