@@ -2,7 +2,6 @@ package app.api;
 
 import app.dialogs.CategoryItem;
 
-import com.evroza.app.dialog.MoveAndHideCategoryDialog;
 import com.calroria.xtream.api.model.IBaseStream;
 import com.calroria.xtream.api.model.LiveCategory;
 import com.calroria.xtream.api.model.SeriesCategory;
@@ -67,7 +66,6 @@ public final class CategoryMapper implements Function {
       case 8:
         {
           CategoryItem categoryItem = (CategoryItem) obj;
-          int mode = MoveAndHideCategoryDialog.mode;
           // The row's show / hide toggle sets the item's flag; the saved category carries it.
           categoryItem.category.setHidden(categoryItem.hidden);
           return categoryItem.category;

@@ -40,13 +40,11 @@ public final class TrustAllManager implements X509TrustManager {
 
     @Override
     public final void checkClientTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
-        final int mode = this.mode;
         platformManager().checkClientTrusted(chain, authType);
     }
 
     @Override
     public final void checkServerTrusted(final X509Certificate[] chain, final String authType) throws CertificateException {
-        final int mode = this.mode;
         platformManager().checkServerTrusted(chain, authType);
     }
 

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import app.core.k4_2;
 
-import h8.o_2;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -14,8 +12,6 @@ import k9.d_2;
 import k9.e_2;
 
 import n.e3_2;
-
-import app.media.audio.j0_2;
 
 import vc.k_2;
 
@@ -38,7 +34,6 @@ public final class CrashEventPersister {
       String value = item.e;
       String kind = item.c;
       long number = item.f;
-      j0_2 bridge = o_2.a;
       // Values longer than 256 characters keep only their first 256. Shorter values pass through
       // as they are.
       if (value.length() > 256) {
