@@ -4,10 +4,7 @@ import com.calroria.xtream.api.model.EpgResponse;
 import com.calroria.xtream.api.model.seriesInfo.SeriesInfo;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
-import java.util.Map;
-import java.util.function.Consumer;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -41,18 +38,15 @@ public final class ApiCallback implements Callback {
     switch (kind) {
       case 0:
         callback.hideLoading();
-        Throwable arr = new Throwable(ApiClient.trimHost(owner, th.getMessage()));
-        callback.onError(0, arr);
+        callback.onError(0, new Throwable(ApiClient.trimHost(owner, th.getMessage())));
         break;
       case 1:
         callback.hideLoading();
-        Throwable arr2 = new Throwable(ApiClient.trimHost(owner, th.getMessage()));
-        callback.onError(0, arr2);
+        callback.onError(0, new Throwable(ApiClient.trimHost(owner, th.getMessage())));
         break;
       default:
         callback.hideLoading();
-        Throwable arr3 = new Throwable(ApiClient.trimHost(owner, th.getMessage()));
-        callback.onError(0, arr3);
+        callback.onError(0, new Throwable(ApiClient.trimHost(owner, th.getMessage())));
         break;
     }
   }
@@ -62,13 +56,10 @@ public final class ApiCallback implements Callback {
       case 0:
         callback.hideLoading();
         // URLs are built on every stream from the server config before the callback sees the list.
-        // Both body() reads return the same list.
         if (retrofitResponse.isSuccessful()) {
-          List serverListener = (List) retrofitResponse.body();
-          Consumer serverListener5 = new ResultConsumer(0, this);
-          serverListener.forEach(serverListener5);
-          List serverListener3 = (List) retrofitResponse.body();
-          callback.onVodStreams(serverListener3);
+          List streams = (List) retrofitResponse.body();
+          streams.forEach(new ResultConsumer(0, this));
+          callback.onVodStreams(streams);
         } else {
           // On a non-2xx response the HTTP code is passed on with the server's error text from
           // getErrorMessage.
@@ -85,14 +76,10 @@ public final class ApiCallback implements Callback {
           // but onSeriesInfo still runs with that body.
           if (retrofitResponse.body() != null
               && ((SeriesInfo) retrofitResponse.body()).getEpisodes() != null) {
-            SeriesInfo serverListener2 = (SeriesInfo) retrofitResponse.body();
-            Map serverListener4 = serverListener2.getEpisodes();
-            Collection serverListener12 = serverListener4.values();
-            EpisodeConsumer episodeConsumer = new EpisodeConsumer(this, 0);
-            serverListener12.forEach(episodeConsumer);
+            SeriesInfo seriesInfo = (SeriesInfo) retrofitResponse.body();
+            seriesInfo.getEpisodes().values().forEach(new EpisodeConsumer(this, 0));
           }
-          SeriesInfo serverListener5 = (SeriesInfo) retrofitResponse.body();
-          callback.onSeriesInfo(serverListener5);
+          callback.onSeriesInfo((SeriesInfo) retrofitResponse.body());
         } else {
           callback.onError(
               retrofitResponse.code(),
@@ -104,19 +91,18 @@ public final class ApiCallback implements Callback {
         // A null body or null listings become an empty list, so onEpg never receives null. Each
         // listing gets the server's time zone before delivery.
         if (retrofitResponse.isSuccessful()) {
-          EpgResponse serverListener3 = (EpgResponse) retrofitResponse.body();
-          List serverListener7;
+          EpgResponse epgResponse = (EpgResponse) retrofitResponse.body();
+          List listings;
           if (retrofitResponse.body() == null){
-            serverListener7 = new ArrayList();
+            listings = new ArrayList();
           } else {
-            serverListener7 = serverListener3.getEpg_listings();
+            listings = epgResponse.getEpg_listings();
           }
-          if (serverListener7 == null){
-            serverListener7 = new ArrayList();
+          if (listings == null){
+            listings = new ArrayList();
           }
-          ResultConsumer serverListener15 = new ResultConsumer(2, this);
-          serverListener7.forEach(serverListener15);
-          callback.onEpg(serverListener7);
+          listings.forEach(new ResultConsumer(2, this));
+          callback.onEpg(listings);
         } else {
           callback.onError(
               retrofitResponse.code(),
