@@ -1,7 +1,6 @@
 package app.api;
 
 import java.util.List;
-import java.util.function.Consumer;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -35,14 +34,12 @@ public final class ApiListCallback implements Callback {
       case 0:
         {
           callback.hideLoading();
-          Throwable arr = new Throwable(ApiClient.trimHost(owner, th.getMessage()));
-          callback.onError(0, arr);
+          callback.onError(0, new Throwable(ApiClient.trimHost(owner, th.getMessage())));
           break;
         }
       default:
         callback.hideLoading();
-        Throwable arr2 = new Throwable(ApiClient.trimHost(owner, th.getMessage()));
-        callback.onError(0, arr2);
+        callback.onError(0, new Throwable(ApiClient.trimHost(owner, th.getMessage())));
     }
   }
 
@@ -51,8 +48,7 @@ public final class ApiListCallback implements Callback {
       case 0:
         callback.hideLoading();
         if (retrofitResponse.isSuccessful()) {
-          List serverListener6 = (List) retrofitResponse.body();
-          callback.onSeriesList(serverListener6);
+          callback.onSeriesList((List) retrofitResponse.body());
         } else {
           callback.onError(
               retrofitResponse.code(),
@@ -63,11 +59,9 @@ public final class ApiListCallback implements Callback {
         {
           this.callback.hideLoading();
           if (retrofitResponse.isSuccessful()) {
-            List list = (List) retrofitResponse.body();
-            Consumer serverListener2 = new ResultConsumer(1, this);
-            list.forEach(serverListener2);
-            List list2 = (List) retrofitResponse.body();
-            this.callback.onLiveStreams(list2);
+            List streams = (List) retrofitResponse.body();
+            streams.forEach(new ResultConsumer(1, this));
+            this.callback.onLiveStreams(streams);
           } else {
             this.callback.onError(
                 retrofitResponse.code(),
