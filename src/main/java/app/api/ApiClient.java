@@ -33,8 +33,7 @@ public final class ApiClient {
         // Retrofit needs a base URL ending in "/". The slash is appended to the shared
         // ServerConfig itself, so the "---" replacements later match the slash-ended form.
         if (!serverConfig.username.endsWith("/")) {
-            ServerConfig c = serverConfig;
-            c.username = strings.StringUtils.concat(new StringBuilder(), c.username, "/");
+            serverConfig.username = strings.StringUtils.concat(new StringBuilder(), serverConfig.username, "/");
         }
         LoggingInterceptor interceptor = new LoggingInterceptor();
         // Registered as a network interceptor, so it runs for each redirect hop and sees the
@@ -55,8 +54,7 @@ public final class ApiClient {
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .build();
-        ApiService apiService = (ApiService) retrofit.create(ApiService.class);
-        this.service = apiService;
+        this.service = retrofit.create(ApiService.class);
     }
     
   /**
@@ -75,9 +73,7 @@ public final class ApiClient {
     String str2 = str;
     try {
         n_2 gson = new n_2();
-        TypeToken typeToken2 =
-        com.google.gson.reflect.TypeToken.get(ErrorResponse.class);
-      ErrorResponse errorResponse = (ErrorResponse) gson.b(str, typeToken2);
+      ErrorResponse errorResponse = (ErrorResponse) gson.b(str, TypeToken.get(ErrorResponse.class));
       if (errorResponse != null) {
           if (errorResponse.getMessage() != null && !errorResponse.getMessage().isEmpty()) {
           str2 = errorResponse.getMessage();
