@@ -63,43 +63,43 @@ public final class ApiClient {
    * is replaced by "---". Reading consumes the body.
    */
   public static String getErrorMessage(ApiClient apiClient, ResponseBody responseBody) {
-    String str;
+    String body;
     try {
-      str = responseBody.string();
+      body = responseBody.string();
     } catch (Exception e) {
-      str = e.getMessage();
+      body = e.getMessage();
     }
 
-    String str2 = str;
+    String message = body;
     try {
         n_2 gson = new n_2();
-      ErrorResponse errorResponse = (ErrorResponse) gson.b(str, TypeToken.get(ErrorResponse.class));
+      ErrorResponse errorResponse = (ErrorResponse) gson.b(body, TypeToken.get(ErrorResponse.class));
       if (errorResponse != null) {
           if (errorResponse.getMessage() != null && !errorResponse.getMessage().isEmpty()) {
-          str2 = errorResponse.getMessage();
+          message = errorResponse.getMessage();
         } else if (errorResponse.getText() != null) {
-            str2 = errorResponse.getText();
+            message = errorResponse.getText();
         }
       }
     } catch (Exception e) {
     }
     // Covers a null exception message when the body could not be read.
-    if (str2 == null) {
-      str2 = "";
+    if (message == null) {
+      message = "";
     }
-    return str2.replace(apiClient.config.username, "---");
+    return message.replace(apiClient.config.username, "---");
   }
   
   /**
-   * Replaces the full URL first, then the bare host. If str or the parsed host is null, replace
+   * Replaces the full URL first, then the bare host. If message or the parsed host is null, replace
    * throws and the fixed message is returned instead.
    */
-  public static String trimHost(ApiClient apiClient, String str) {
+  public static String trimHost(ApiClient apiClient, String message) {
     ServerConfig config = apiClient.config;
     try {
       Uri parse = Uri.parse(config.username);
       String host = parse.getHost();
-      String replace = str.replace(config.username, "---");
+      String replace = message.replace(config.username, "---");
       return replace.replace(host, "---");
     } catch (Exception unused) {
       return "Error trimming host.";
@@ -141,11 +141,11 @@ public final class ApiClient {
    * Credentials come from config on every call, and the request is enqueued asynchronously. The
    * kind passed to the callback must match this endpoint's body type.
    */
-  public final void loadSeries(String str, BaseCallback baseCallback) {
+  public final void loadSeries(String categoryId, BaseCallback baseCallback) {
     String username = this.config.password;
     String password = this.config.host;
     ApiListCallback apiListCallback = new ApiListCallback(this, baseCallback, 0);
-    retrofit2.Call call = service.getSeriesList(username, password, str);
+    retrofit2.Call call = service.getSeriesList(username, password, categoryId);
     call.enqueue(apiListCallback);
   }
 
@@ -157,11 +157,11 @@ public final class ApiClient {
     call.enqueue(apiCallback);
   }
 
-  public final void loadVodStreams(String str, BaseCallback baseCallback) {
+  public final void loadVodStreams(String categoryId, BaseCallback baseCallback) {
     String username = this.config.password;
     String password = this.config.host;
     ApiCallback apiCallback = new ApiCallback(this, baseCallback, 0);
-    retrofit2.Call call = service.getVodStreams(username, password, str);
+    retrofit2.Call call = service.getVodStreams(username, password, categoryId);
     call.enqueue(apiCallback);
   }
 }
