@@ -23,38 +23,38 @@ import retrofit2.http.Query;
  */
 public interface ApiService {
     @GET("/player_api.php?action=get_series_categories")
-    Call<List<SeriesCategory>> getSeriesCategories(@Query("username") String str, @Query("password") String str2);
+    Call<List<SeriesCategory>> getSeriesCategories(@Query("username") String username, @Query("password") String password);
 
     @GET("/player_api.php?action=get_series_info")
-    Call<SeriesInfo> getSeriesInfo(@Query("username") String str, @Query("password") String str2, @Query("series_id") String str3);
+    Call<SeriesInfo> getSeriesInfo(@Query("username") String username, @Query("password") String password, @Query("series_id") String seriesId);
 
     @GET("/player_api.php?action=get_series")
-    Call<List<Series>> getSeriesList(@Query("username") String str, @Query("password") String str2, @Query("category_id") String str3);
+    Call<List<Series>> getSeriesList(@Query("username") String username, @Query("password") String password, @Query("category_id") String categoryId);
 
     /**
      * limit is a boxed Integer, so passing null leaves the parameter out of the request.
      */
     @GET("/player_api.php?action=get_simple_data_table")
-    Call<EpgResponse> getEpgTable(@Query("username") String str, @Query("password") String str2, @Query("stream_id") String str3, @Query("limit") Integer num);
+    Call<EpgResponse> getEpgTable(@Query("username") String username, @Query("password") String password, @Query("stream_id") String streamId, @Query("limit") Integer limit);
 
     @GET("/player_api.php?action=get_vod_categories")
-    Call<List<VodCategory>> getVodCategories(@Query("username") String str, @Query("password") String str2);
+    Call<List<VodCategory>> getVodCategories(@Query("username") String username, @Query("password") String password);
 
     @GET("/player_api.php?action=get_vod_streams")
-    Call<List<VodStream>> getVodStreams(@Query("username") String str, @Query("password") String str2, @Query("category_id") String str3);
+    Call<List<VodStream>> getVodStreams(@Query("username") String username, @Query("password") String password, @Query("category_id") String categoryId);
 
     @GET("/player_api.php?action=get_vod_info")
-    Call<VodInfo> getVodInfo(@Query("username") String str, @Query("password") String str2, @Query("vod_id") String str3);
+    Call<VodInfo> getVodInfo(@Query("username") String username, @Query("password") String password, @Query("vod_id") String vodId);
 
     /**
      * Without an action parameter, the response is parsed as Status.
      */
     @GET("/player_api.php")
-    Call<Status> getUserInfo(@Query("username") String str, @Query("password") String str2);
+    Call<Status> getUserInfo(@Query("username") String username, @Query("password") String password);
 
     @GET("/player_api.php?action=get_live_categories")
-    Call<List<LiveCategory>> getLiveCategories(@Query("username") String str, @Query("password") String str2);
+    Call<List<LiveCategory>> getLiveCategories(@Query("username") String username, @Query("password") String password);
 
     @GET("/player_api.php?action=get_live_streams")
-    Call<List<LiveStream>> getLiveStreams(@Query("username") String str, @Query("password") String str2, @Query("category_id") String str3);
+    Call<List<LiveStream>> getLiveStreams(@Query("username") String username, @Query("password") String password, @Query("category_id") String categoryId);
 }
