@@ -18,7 +18,7 @@ public final class ExitObserver extends y_2 {
     @Override
     public final void a() {
         if (this.activity.mediaView != null && this.activity.mediaView.isControlsVisible()) {
-            this.activity.mediaView.hidePlayback();
+            this.activity.mediaView.hideControls();
             return;
         }
         this.activity.finish();

@@ -169,7 +169,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         subtitleView                = findViewById(com.evroza.oneori.R.id.subtitleView);
         loadingView                 = findViewById(com.evroza.oneori.R.id.loadingView);
         setLoadingVisible(false);
-        hidePlayback();
+        hideControls();
     }
 
     /**
@@ -398,7 +398,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
 
         this.setLoadingVisible(false);
         this.playingContent = null;
-        this.hidePlayback();
+        this.hideControls();
         // After release, the getters report 0 sizes and empty track lists, not stale values.
         this.videoHeight = 0;
         this.videoWidth = 0;
@@ -407,7 +407,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         this.textTracks = new ArrayList();
     }
 
-    public final void hidePlayback() {
+    public final void hideControls() {
         ControlViews views = this.playbackViews;
         if (views != null) {
             views.root.setVisibility(View.GONE);
@@ -659,7 +659,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         r4.a_2.v(!message.f);
         message.d = this.frameRateCounter;
         message.b();
-        this.hidePlayback();
+        this.hideControls();
     }
 
     public final void updateDuration() {
@@ -1191,7 +1191,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public final void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
         // Any resize, such as a full-screen switch, hides the controls.
-        this.hidePlayback();
+        this.hideControls();
     }
 
     public final void updateControlsVisibility() {
@@ -1212,7 +1212,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             }
 
             if (allListenersSet) {
-                this.hidePlayback();
+                this.hideControls();
             }
         } else {
             listenerList = this.listeners;

@@ -22,7 +22,7 @@ public final class FocusRunnable implements Runnable {
                 this.controller.playbackViews.rightControls.requestFocus();
                 return;
             default:
-                this.controller.hidePlayback();
+                this.controller.hideControls();
                 return;
         }
     }
