@@ -23,7 +23,7 @@ public final class f_2 implements Parcelable.Creator {
         option.rendererIndex = parcel.readInt();
         option.name = parcel.readString();
         option.selected = parcel.readByte() != 0;
-        option.id = parcel.readInt();
+        option.type = parcel.readInt();
         option.language = parcel.readString();
         option.uri = (Uri) parcel.readParcelable(Uri.class.getClassLoader());
         option.data = (Serializable) parcel.readSerializable();

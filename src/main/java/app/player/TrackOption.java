@@ -13,7 +13,7 @@ public final class TrackOption implements Parcelable {
     public static final Parcelable.Creator<TrackOption> CREATOR = new h5.f_2(21);
     public Serializable data;
     public int groupIndex;
-    public int id;
+    public int type;
     public String language;
     public String name;
     public int rendererIndex;
@@ -52,21 +52,21 @@ public final class TrackOption implements Parcelable {
         parcel.writeInt(this.rendererIndex);
         parcel.writeString(this.name);
         parcel.writeByte(this.selected ? (byte) 1 : (byte) 0);
-        parcel.writeInt(this.id);
+        parcel.writeInt(this.type);
         parcel.writeString(this.language);
         parcel.writeParcelable(this.uri, flags);
         parcel.writeSerializable(this.data);
     }
 
     /**
-     * The default option is named "OFF" with id 3, the same id the name-and-data constructor sets.
+     * The default option is named "OFF" with type 3, the same type the name-and-data constructor sets.
      */
     public TrackOption() {
         this.trackIndex = -1;
         this.groupIndex = -1;
         this.rendererIndex = -1;
         this.name = "OFF";
-        this.id = 3;
+        this.type = 3;
     }
 
     public TrackOption(String name, Serializable data) {
@@ -74,24 +74,24 @@ public final class TrackOption implements Parcelable {
         this.groupIndex = -1;
         this.rendererIndex = -1;
         this.name = name;
-        this.id = 3;
+        this.type = 3;
         this.data = data;
     }
 
-    public TrackOption(int id, String name) {
+    public TrackOption(int type, String name) {
         this.rendererIndex = -1;
         this.trackIndex = -1;
         this.groupIndex = -1;
         this.name = name;
-        this.id = id;
+        this.type = type;
     }
 
-    public TrackOption(int id, int groupIndex, int trackIndex, int rendererIndex, String name, boolean selected) {
+    public TrackOption(int type, int groupIndex, int trackIndex, int rendererIndex, String name, boolean selected) {
         this.trackIndex = trackIndex;
         this.groupIndex = groupIndex;
         this.rendererIndex = rendererIndex;
         this.name = name;
-        this.id = id;
+        this.type = type;
         this.selected = selected;
     }
 

@@ -405,9 +405,9 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (arrayAdapter3 != null) {
                     TrackOption trackOption = (TrackOption) arrayAdapter3.getItem(i);
                     Intent intent5 = null;
-                    // The track option's id picks the broadcast: 1 for video, 2 for audio, 3 for
+                    // The track option's type picks the broadcast: 1 for video, 2 for audio, 3 for
                     // text.
-                    int i13 = trackOption.id;
+                    int i13 = trackOption.type;
                     if (i13 == 2) {
                         intent5 = new Intent("BROADCAST_ACTION_AUDIO_TRACK_UPDATE");
                     } else if (i13 == 1) {
