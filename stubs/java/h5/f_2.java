@@ -20,7 +20,7 @@ public final class f_2 implements Parcelable.Creator {
         TrackOption option = new TrackOption(0);
         option.trackIndex = parcel.readInt();
         option.groupIndex = parcel.readInt();
-        option.rendererIndex = parcel.readInt();
+        option.listIndex = parcel.readInt();
         option.name = parcel.readString();
         option.selected = parcel.readByte() != 0;
         option.type = parcel.readInt();

@@ -16,7 +16,7 @@ public final class TrackOption implements Parcelable {
     public int type;
     public String language;
     public String name;
-    public int rendererIndex;
+    public int listIndex;
     public boolean selected;
     public int trackIndex;
     public Uri uri;
@@ -24,7 +24,7 @@ public final class TrackOption implements Parcelable {
     public TrackOption(String name) {
         this.trackIndex = -1;
         this.groupIndex = -1;
-        this.rendererIndex = -1;
+        this.listIndex = -1;
         this.name = name;
     }
 
@@ -49,7 +49,7 @@ public final class TrackOption implements Parcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.trackIndex);
         parcel.writeInt(this.groupIndex);
-        parcel.writeInt(this.rendererIndex);
+        parcel.writeInt(this.listIndex);
         parcel.writeString(this.name);
         parcel.writeByte(this.selected ? (byte) 1 : (byte) 0);
         parcel.writeInt(this.type);
@@ -64,7 +64,7 @@ public final class TrackOption implements Parcelable {
     public TrackOption() {
         this.trackIndex = -1;
         this.groupIndex = -1;
-        this.rendererIndex = -1;
+        this.listIndex = -1;
         this.name = "OFF";
         this.type = 3;
     }
@@ -72,24 +72,24 @@ public final class TrackOption implements Parcelable {
     public TrackOption(String name, Serializable data) {
         this.trackIndex = -1;
         this.groupIndex = -1;
-        this.rendererIndex = -1;
+        this.listIndex = -1;
         this.name = name;
         this.type = 3;
         this.data = data;
     }
 
     public TrackOption(int type, String name) {
-        this.rendererIndex = -1;
+        this.listIndex = -1;
         this.trackIndex = -1;
         this.groupIndex = -1;
         this.name = name;
         this.type = type;
     }
 
-    public TrackOption(int type, int groupIndex, int trackIndex, int rendererIndex, String name, boolean selected) {
+    public TrackOption(int type, int groupIndex, int trackIndex, int listIndex, String name, boolean selected) {
         this.trackIndex = trackIndex;
         this.groupIndex = groupIndex;
-        this.rendererIndex = rendererIndex;
+        this.listIndex = listIndex;
         this.name = name;
         this.type = type;
         this.selected = selected;
