@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.evroza.app.App;
 import com.evroza.oneori.R;
 
-import app.util.Logger2;
+import app.util.ParentalLock;
 
 public final class ParentPasswordConfirmListener implements DialogInterface.OnClickListener {
 	public final EditText passwordField;
@@ -28,7 +28,7 @@ public final class ParentPasswordConfirmListener implements DialogInterface.OnCl
 		if (passwordField.getText() != null && passwordField.getText().toString().equals(App.instance2.login.getParentPassword())) {
 			// Set before the callback runs, so the callback already sees the unlocked state. A
 			// wrong password leaves it untouched.
-			Logger2.unlocked = true;
+			ParentalLock.unlocked = true;
 			if (callback != null) callback.onPasswordVerified();
 		} else
 			Toast.makeText(activity, activity.getString(R.string.invalid_password), Toast.LENGTH_LONG).show();

@@ -1,7 +1,7 @@
 package app.tasks;
 
 import app.action.ActivityAction;
-import app.util.Logger;
+import app.util.ParentalLock;
 import app.xtream.sync.ResultCallback;
 
 import com.calroria.xtream.api.model.SimpleVodStream;
@@ -26,7 +26,7 @@ public final class MovieAdultCheckCallback implements ResultCallback {
 
     @Override
     public final void onResult(Object result) {
-        Logger.runOnLoad(this.activity, Boolean.TRUE.equals(result), this.action);
+        ParentalLock.runUnlocked(this.activity, Boolean.TRUE.equals(result), this.action);
     }
 
     @Override

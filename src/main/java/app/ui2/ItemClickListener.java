@@ -20,7 +20,7 @@ import app.player.ui.VodBrowserCallback;
 import app.ui.adapter.EpisodeAdapter;
 import app.ui.adapter.LanguageItem;
 import app.ui.adapter.LiveStreamAdapter;
-import app.util.Logger;
+import app.util.ParentalLock;
 import app.xtream.sync.ServerConfig;
 import app.xtream.sync.StreamQueryTask;
 import app.xtream.sync.SyncSession;
@@ -95,12 +95,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     LiveStreamAdapter liveStreamAdapter = categoryListActivity.adapter;
                     liveStreamAdapter.selectedPosition = i;
                     liveStreamAdapter.notifyDataSetChanged();
-                    Logger.enabled = false;
+                    ParentalLock.prompting = false;
                     SortedCategory sortedCategory = (SortedCategory) item;
                     String name = sortedCategory.getName();
                     // The load is keyed by SyncSession.isLocked on the category name. The
                     // EventDispatcher gets the category and its position.
-                    Logger.runOnLoad(categoryListActivity, SyncSession.isLocked(name), new EventDispatcher(categoryListActivity, sortedCategory, i));
+                    ParentalLock.runUnlocked(categoryListActivity, SyncSession.isLocked(name), new EventDispatcher(categoryListActivity, sortedCategory, i));
                     return;
                 }
                 return;

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.SeekBar;
 
-import app.util.Logger2;
+import app.util.ParentalLock;
 
 import favorites.FavoriteManager;
 
@@ -86,13 +86,13 @@ public class LiveStreamsTest {
     @Before
     public void boot() {
         Device.boot();
-        Logger2.unlocked = false;
+        ParentalLock.unlocked = false;
     }
 
     /** The parent password, once given, holds for the rest of a run: other tests begin locked. */
     @After
     public void lock() {
-        Logger2.unlocked = false;
+        ParentalLock.unlocked = false;
     }
 
     /**

@@ -20,7 +20,7 @@ import android.widget.TextView;
 
 import app.dialogs.ContinueWatchingDialog;
 import app.player.AbstractMediaView;
-import app.util.Logger2;
+import app.util.ParentalLock;
 
 import com.calroria.xtream.api.model.SimpleVodStream;
 import com.evroza.app.App;
@@ -200,7 +200,7 @@ public class MoviesTest {
         assertTrue(Device.settle(() -> movie.vodHistory != null));
         ((SQLiteDatabase) App.instance.getCategoryLoader().database.delegate).execSQL("UPDATE categories SET is_adult = 1 WHERE category_id = ?", new Object[] {"10"});
         // As after a start: the lock has not been opened yet.
-        Logger2.unlocked = false;
+        ParentalLock.unlocked = false;
         movie.watchButton.performClick();
         assertTrue(Device.settle(() -> ShadowAlertDialog.getLatestAlertDialog() != null));
         AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();

@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.subscription.ui.DialogClickHandler;
 import app.ui2.AccountBaseActivity;
-import app.util.Logger2;
+import util.QrCodes;
 
 import com.evroza.app.App;
 import com.evroza.oneori.R;
@@ -36,7 +36,7 @@ public class ProductQrActivity extends AccountBaseActivity {
         // The base URL gets "?serial=<panel token>&planType=<id>" appended, with the id inserted
         // as given. This assumes the base has no query string of its own.
         final String url = App.instance.login.getQrCodePaymentUrl() + "?serial=" + App.instance.login.getPanelToken() + "&planType=" + id;
-        Bitmap qrBitmap = Logger2.createQrBitmap(url);
+        Bitmap qrBitmap = QrCodes.createQrBitmap(url);
         ((ImageView) findViewById(R.id.imgQr)).setImageBitmap(qrBitmap);
         // The URL shown as text carries only the plan id, not the panel token. The Pay button
         // receives the QR URL instead.

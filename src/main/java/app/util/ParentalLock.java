@@ -10,24 +10,26 @@ import app.dialogs.PasswordVerifiedCallback;
 
 /**
  * The parental lock in front of adult categories: once the parent password has been entered in
- * this run (Logger2.unlocked) they open at once, before that the password is asked for first.
+ * this run (unlocked) they open at once, before that the password is asked for first.
  */
-public final class Logger {
+public final class ParentalLock {
     // True while a password prompt is up; a new tap on a category clears it.
-    public static boolean enabled;
+    public static boolean prompting;
+    // True once the parent password was entered in this run.
+    public static boolean unlocked;
 
-    private Logger() {
+    private ParentalLock() {
     }
 
-    public static void runOnLoad(Activity activity, boolean locked, PasswordVerifiedCallback action) {
-        if (!locked || Logger2.unlocked) {
+    public static void runUnlocked(Activity activity, boolean locked, PasswordVerifiedCallback action) {
+        if (!locked || ParentalLock.unlocked) {
             action.onPasswordVerified();
             return;
         }
-        if (Logger.enabled) {
+        if (ParentalLock.prompting) {
             return;
         }
-        Logger.enabled = true;
+        ParentalLock.prompting = true;
         EditText password = new EditText(activity);
         password.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         new AlertDialog.Builder(activity)
@@ -35,7 +37,7 @@ public final class Logger {
                 .setView(password)
                 .setPositiveButton(android.R.string.ok, new ParentPasswordConfirmListener(password, activity, action))
                 .setNegativeButton(android.R.string.cancel, null)
-                .setOnDismissListener(dialog -> Logger.enabled = false)
+                .setOnDismissListener(dialog -> ParentalLock.prompting = false)
                 .show();
     }
 }
