@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.a_2;
 import app.api.ApiClient;
 import app.api.ApiListCallback;
 import app.api.ApiService;
-import app.favorites.FavoriteManager;
+import app.favorites.PanelResponseCallback;
 import app.tasks.SwitchRunnable;
 import app.widget.SpanLayoutParams;
 import app.xtream.sync.ServerConfig;
@@ -278,7 +278,7 @@ public final class CategorySyncState {
         ApiService apiService = apiClient.service;
         ServerConfig config = apiClient.config;
         apiService.getSeriesCategories( config.password, config.host )
-                .enqueue( new FavoriteManager( apiClient, 10, errorState ) );
+                .enqueue( new PanelResponseCallback( apiClient, 10, errorState ) );
 
     }
 
@@ -302,7 +302,7 @@ public final class CategorySyncState {
         ApiService apiService = apiClient.service;
         ServerConfig config = apiClient.config;
         apiService.getVodCategories( config.password, config.host )
-                .enqueue( new FavoriteManager( apiClient, 13, errorState ) );
+                .enqueue( new PanelResponseCallback( apiClient, 13, errorState ) );
     }
 
     /**
@@ -325,7 +325,7 @@ public final class CategorySyncState {
         ApiService apiService = apiClient.service;
         ServerConfig config = apiClient.config;
         apiService.getLiveCategories( config.password, config.host )
-                .enqueue( new FavoriteManager( apiClient, 11, errorState ) );
+                .enqueue( new PanelResponseCallback( apiClient, 11, errorState ) );
     }
 
     /**

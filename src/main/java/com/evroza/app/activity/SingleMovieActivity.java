@@ -169,7 +169,7 @@ public class SingleMovieActivity extends AccountBaseActivity
         final ApiService service = session.service;
         final ServerConfig config = session.config;
         // The stream id is sent as a string along with the session's username and password.
-        service.getVodInfo(config.password, config.host, String.valueOf(id)).enqueue(new app.favorites.FavoriteManager(session, 11, vodInfoCallback));
+        service.getVodInfo(config.password, config.host, String.valueOf(id)).enqueue(new app.favorites.PanelResponseCallback(session, 11, vodInfoCallback));
         this.saveWatchHistory();
         // The click listener is attached before the category streams are requested.
         this.relatedGrid.setOnItemClickListener(new CompositeCallback(4, this));

@@ -24,12 +24,12 @@ import retrofit2.Response;
  * SingleMovieCallbacks, or a category list of the full download for its CategoryErrorHandler
  * (handler type 0 live, 1 VOD, 2 series; kinds 11, 13 and 10 in the download).
  */
-public final class FavoriteManager implements Callback {
+public final class PanelResponseCallback implements Callback {
     public final ApiClient client;
     public final int kind;
     public final BaseCallback callback;
 
-    public FavoriteManager(ApiClient client, int kind, BaseCallback callback) {
+    public PanelResponseCallback(ApiClient client, int kind, BaseCallback callback) {
         this.client = client;
         this.kind = kind;
         this.callback = callback;
