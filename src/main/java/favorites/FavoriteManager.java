@@ -2,7 +2,7 @@ package favorites;
 
 import android.content.Context;
 
-import app.favorite.FavoriteUpdateRunnable;
+import app.favorite.FavoriteUpdateCallback;
 import app.favorite.FavoritesListener;
 import app.favorite.LiveVodFavoritesLoader;
 import app.favorite.ProviderHolder;
@@ -155,7 +155,7 @@ public final class FavoriteManager {
             kind = 14;
         }
         this.apiClient.api.removeFavorite(server.name, path, id)
-                .enqueue(new ApiCallbackHandler(this.apiClient, new FavoriteUpdateRunnable(this, type, kind), kind));
+                .enqueue(new ApiCallbackHandler(this.apiClient, new FavoriteUpdateCallback(this, type, kind), kind));
     }
 
     public final void toggleFavorite(IBaseStream stream) {

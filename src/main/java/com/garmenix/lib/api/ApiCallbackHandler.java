@@ -61,7 +61,7 @@ import app.worker.DispatchRunnable;
 
 import strings.StringUtils;
 
-import app.favorite.FavoriteUpdateRunnable;
+import app.favorite.FavoriteUpdateCallback;
 import app.favorite.LiveVodFavoritesLoader;
 import prefs.PrefsStore;
 import app.favorite.ProviderHolder;
@@ -403,7 +403,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     return;
                 }
             case 12:
-                FavoriteUpdateRunnable favoriteUpdateRunnable = (FavoriteUpdateRunnable) apiCallback;
+                FavoriteUpdateCallback favoriteUpdateRunnable = (FavoriteUpdateCallback) apiCallback;
                 if (!response.isSuccessful()) {
                     response.code();
                     new Throwable(ApiClient.extractErrorMessage(apiClient, response.errorBody()));
@@ -417,7 +417,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     return;
                 }
             case 13:
-                FavoriteUpdateRunnable favoriteUpdateRunnable2 = (FavoriteUpdateRunnable) apiCallback;
+                FavoriteUpdateCallback favoriteUpdateRunnable2 = (FavoriteUpdateCallback) apiCallback;
                 if (!response.isSuccessful()) {
                     response.code();
                     new Throwable(ApiClient.extractErrorMessage(apiClient, response.errorBody()));
@@ -431,7 +431,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     return;
                 }
             case 14:
-                FavoriteUpdateRunnable favoriteUpdateRunnable3 = (FavoriteUpdateRunnable) apiCallback;
+                FavoriteUpdateCallback favoriteUpdateRunnable3 = (FavoriteUpdateCallback) apiCallback;
                 if (!response.isSuccessful()) {
                     response.code();
                     new Throwable(ApiClient.extractErrorMessage(apiClient, response.errorBody()));

@@ -11,12 +11,12 @@ import callback.ApiCallback;
 /**
  * kind is stored, but every value takes the same path.
  */
-public final class FavoriteUpdateRunnable extends ApiCallback {
+public final class FavoriteUpdateCallback extends ApiCallback {
 	public final String message;
 	public final FavoriteManager owner;
 	public final int kind;
 
-	public FavoriteUpdateRunnable(FavoriteManager favoriteManager, String str,int kind) {
+	public FavoriteUpdateCallback(FavoriteManager favoriteManager, String str,int kind) {
 		super();
 		this.kind = kind;
 		this.owner = favoriteManager;
