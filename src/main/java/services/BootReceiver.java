@@ -14,7 +14,7 @@ public class BootReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())
-                && App.instance2.getPrefsStore().preferences.getBoolean("KEY_START_ON_BOOT", false)) {
+                && App.instance.getPrefsStore().preferences.getBoolean("KEY_START_ON_BOOT", false)) {
             context.startService(new Intent(context, LauncherService.class));
         }
     }

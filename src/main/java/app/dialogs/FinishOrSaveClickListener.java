@@ -48,7 +48,7 @@ public final class FinishOrSaveClickListener implements View.OnClickListener {
 					}
 				}
 				var dialog = (MoveAndHideCategoryDialog) this.dialog;
-				ServerConfig server = App.instance2.readServer();
+				ServerConfig server = App.instance.readServer();
 				// With no server, nothing is sent and the dialog stays open.
 				if (server == null)
 					dialog.showToast("invalid server");
@@ -57,7 +57,7 @@ public final class FinishOrSaveClickListener implements View.OnClickListener {
 					// Progress is hidden again by CategoryLoadCallback in mode 1 when the request
 					// completes.
 					dialog.showProgress(true);
-					ApiClient apiClient = App.instance2.getApiClient();
+					ApiClient apiClient = App.instance.getApiClient();
 					apiClient.api.updateSortedCategories(server.name, dialog.sourceId, catList).enqueue(new ApiCallbackHandler(apiClient, new CategoryLoadCallback(dialog, 1), 16));
 				}
 				break;

@@ -25,7 +25,7 @@ public final class ParentPasswordConfirmListener implements DialogInterface.OnCl
 	public final void onClick(DialogInterface dialog, int which) {
 		// Exact, case-sensitive match against the stored parent password. Null text counts as
 		// wrong.
-		if (passwordField.getText() != null && passwordField.getText().toString().equals(App.instance2.login.getParentPassword())) {
+		if (passwordField.getText() != null && passwordField.getText().toString().equals(App.instance.login.getParentPassword())) {
 			// Set before the callback runs, so the callback already sees the unlocked state. A
 			// wrong password leaves it untouched.
 			ParentalLock.unlocked = true;

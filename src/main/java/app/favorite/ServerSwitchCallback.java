@@ -60,7 +60,7 @@ public final class ServerSwitchCallback extends ApiCallback {
     public void onSuccess() {
     	switch(kind) {
     	case 3: {
-        App.instance2.login.setParentPassword((String) this.argument);
+        App.instance.login.setParentPassword((String) this.argument);
         ParentLockFragment parentLockFragment = (ParentLockFragment) this.target;
         parentLockFragment.showToast(parentLockFragment.p(R.string.parent_password_changed));
         return;
@@ -149,7 +149,7 @@ public final class ServerSwitchCallback extends ApiCallback {
         // The allowed output formats from the Status replace the entries list.
         serverConfig.entries = allowedOutputFormats;
         // store the selected server as JSON in the preferences
-        PrefsStore prefsStore = App.instance2.getPrefsStore();
+        PrefsStore prefsStore = App.instance.getPrefsStore();
         JsonMapper jsonMapper = new JsonMapper();
         StringBuilder builder = new StringBuilder();
         try {
@@ -161,7 +161,7 @@ public final class ServerSwitchCallback extends ApiCallback {
         String json = builder.toString();
         prefsStore.preferences.edit().putString("KEY_SERVER", json).apply();
         // start over with a fresh database for the new server
-        XtreamRepository repository = App.instance2.getCategoryLoader();
+        XtreamRepository repository = App.instance.getCategoryLoader();
         // The database is deleted first, then createTables makes a new empty one, which setConfig
         // needs to write into.
         repository.context.deleteDatabase("appdb");
@@ -169,14 +169,14 @@ public final class ServerSwitchCallback extends ApiCallback {
         repository.setConfig(serverConfig);
         // The cached server, retry count and URL are reset, so nothing from the old server is
         // reused.
-        App.instance2.client = null;
+        App.instance.client = null;
         playlistsActivity.setTitle(server.getName());
-        App.instance2.selectedStreamId = 0;
-        App.instance2.pendingCategoryId = "";
+        App.instance.selectedStreamId = 0;
+        App.instance.pendingCategoryId = "";
         OptionListAdapter optionListAdapter = playlistsActivity.playlistsAdapter;
         try {
             // The selection is taken only when the saved server name parses as an int.
-            optionListAdapter.selectedPosition = Integer.parseInt(App.instance2.readServer().name);
+            optionListAdapter.selectedPosition = Integer.parseInt(App.instance.readServer().name);
         } catch (Exception e) {
             // not a number: the selection stays as it is
         }

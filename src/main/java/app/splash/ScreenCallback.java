@@ -71,7 +71,7 @@ public final class ScreenCallback extends ApiCallback {
         switch (this.mode) {
             case 12:
                 // Success stores "0000" as the parent password before the confirmation is shown.
-                com.evroza.app.App.instance2.login.setParentPassword("0000");
+                com.evroza.app.App.instance.login.setParentPassword("0000");
                 ParentLockFragment fragment = (ParentLockFragment) this.org;
                 fragment.showToast(fragment.p(R.string.parent_password_changed));
                 return;
@@ -129,7 +129,7 @@ public final class ScreenCallback extends ApiCallback {
                 // th must be non-null. With no message, the toast shows the device's android_id in
                 // place of the message.
                 if (th.getMessage() == null) {
-                    android.widget.Toast.makeText(splashActivity, n_2.q("(", code, ") ").append(android.provider.Settings.Secure.getString(com.evroza.app.App.instance2.getContentResolver(), "android_id")).toString(), Toast.LENGTH_LONG).show();
+                    android.widget.Toast.makeText(splashActivity, n_2.q("(", code, ") ").append(android.provider.Settings.Secure.getString(com.evroza.app.App.instance.getContentResolver(), "android_id")).toString(), Toast.LENGTH_LONG).show();
                 } else {
                     StringBuilder sb = n_2.q("(", code, ") ");
                     sb.append(th.getMessage());
@@ -138,8 +138,8 @@ public final class ScreenCallback extends ApiCallback {
                 if (code == 401 || code == 403) {
                     // 401 and 403 wipe every saved preference and drop apiClient, then restart at
                     // PlaylistAddActivity.
-                    com.evroza.app.App.instance2.getPrefsStore().preferences.edit().clear().apply();
-                    com.evroza.app.App.instance2.apiClient = null;
+                    com.evroza.app.App.instance.getPrefsStore().preferences.edit().clear().apply();
+                    com.evroza.app.App.instance.apiClient = null;
                     android.content.Intent intent = new android.content.Intent(splashActivity, com.evroza.app.activity.PlaylistAddActivity.class);
 
                     // The new screen replaces the whole task.
@@ -206,7 +206,7 @@ public final class ScreenCallback extends ApiCallback {
                 // Items are cleared first, so a missing server or an empty result never leaves old
                 // streams showing.
                 streamActivity.streamAdapter.setItems(new java.util.ArrayList());
-                ServerConfig server = com.evroza.app.App.instance2.readServer();
+                ServerConfig server = com.evroza.app.App.instance.readServer();
                 // buildUrls needs the server, so without one nothing is converted, and the delayed
                 // task and the empty view update are skipped.
                 if (server == null) {
@@ -303,7 +303,7 @@ public final class ScreenCallback extends ApiCallback {
                     // passed to k0.h with _CATEGORY_ORDER.
                     String orderKey = k0.h(categoryActivity.categoryAction.replace("ACTION_SIMPLE_", "").replace("_LOADED", ""), "_CATEGORY_ORDER");
 
-                    String orderValue = com.evroza.app.App.instance2.getPrefsStore().getString(orderKey);
+                    String orderValue = com.evroza.app.App.instance.getPrefsStore().getString(orderKey);
                     if (orderValue != null && !orderValue.trim().isEmpty()) {
                         // The stored order is two integers separated by a pipe, escaped because
                         // split takes a regex. "2|1" calls sortBy(2, 1, 5). A value missing either
@@ -317,18 +317,18 @@ public final class ScreenCallback extends ApiCallback {
                     // If pendingCategoryId matches a category id in list, that row is selected and
                     // clicked. pendingCategoryId is then emptied so this applies to one load only.
                     int selectedPos = -1;
-                    String startUrl = com.evroza.app.App.instance2.pendingCategoryId;
+                    String startUrl = com.evroza.app.App.instance.pendingCategoryId;
                     if (startUrl != null && !startUrl.trim().isEmpty()) {
                         for (int i = 0; i < list.size(); i++) {
                             com.garmenix.lib.api.model.SortedCategory category = (com.garmenix.lib.api.model.SortedCategory) list.get(i);
-                            if (category.getCategoryId().equals(com.evroza.app.App.instance2.pendingCategoryId)) {
+                            if (category.getCategoryId().equals(com.evroza.app.App.instance.pendingCategoryId)) {
                                 selectedPos = i;
                                 break;
                             }
                         }
                     }
 
-                    com.evroza.app.App.instance2.pendingCategoryId = "";
+                    com.evroza.app.App.instance.pendingCategoryId = "";
                     if (selectedPos >= 0) {
                         categoryActivity.listView.setSelection(selectedPos);
                         categoryActivity.listView.performItemClick(null, selectedPos, selectedPos);

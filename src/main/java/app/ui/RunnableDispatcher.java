@@ -502,9 +502,9 @@ public final class RunnableDispatcher implements Runnable
             default:
             {
                 app.subscription.ui.SocketActivity socketActivity = (app.subscription.ui.SocketActivity) this.target;
-                // Shuts down App.instance2 before finishing every activity in this task's
+                // Shuts down App.instance before finishing every activity in this task's
                 // affinity.
-                App.instance2.shutdown();
+                App.instance.shutdown();
                 socketActivity.finishAffinity();
                 return;
             }

@@ -112,7 +112,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
      */
     public void showSortMenu(IBaseStream res) {
         LinkedHashMap req = new LinkedHashMap();
-        FavoriteManager favoriteManager = App.instance2.getRepository();
+        FavoriteManager favoriteManager = App.instance.getRepository();
         String type = res.getType();
         int id = res.getId();
         favoriteManager.getClass();
@@ -138,7 +138,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
         // also keys the stored sort order.
         if (category.trim().isEmpty()) return;
 
-        ((e.g_2) this.container).D(ItemListDialog.createIntent(category, res.getName(), req, App.instance2.getPrefsStore().getString(category)));
+        ((e.g_2) this.container).D(ItemListDialog.createIntent(category, res.getName(), req, App.instance.getPrefsStore().getString(category)));
     }
 
     @Override
@@ -174,7 +174,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
                 super.onCreate(bundle);
                 // The move-and-hide screen needs a selected playlist. Without one it closes after
                 // the toast, before any layout is set.
-                if (App.instance2.readServer() == null) {
+                if (App.instance.readServer() == null) {
                     showToast("Please select a playlist first");
                     finish();
                     return;
@@ -200,14 +200,14 @@ public abstract class AccountBaseActivity extends BaseActivity {
                 TextView view = (TextView) findViewById(R.id.txtPlaylistName);
                 if (view != null) {
                     try {
-                        view.setText(App.instance2.readServer().url);
+                        view.setText(App.instance.readServer().url);
                     } catch (Exception ignored) {
                     }
                 }
                 TextView expirationView = (TextView) findViewById(R.id.txtPlaylistExpiration);
                 if (expirationView != null) {
                     try {
-                        expirationView.setText(App.instance2.readServer().formatDate());
+                        expirationView.setText(App.instance.readServer().formatDate());
                         return;
                     } catch (Exception ignored) {
                         return;
@@ -240,21 +240,21 @@ public abstract class AccountBaseActivity extends BaseActivity {
                     // A null loginResponse throws here. The exception is swallowed, so the field
                     // keeps its layout text.
                     try {
-                        view3.setText(App.instance2.login.getDeviceId());
+                        view3.setText(App.instance.login.getDeviceId());
                     } catch (Exception ignored) {
                     }
                 }
                 TextView view4 = findViewById(R.id.txtDevicePin);
                 if (view4 != null) {
                     try {
-                        view4.setText(App.instance2.login.getDevicePin());
+                        view4.setText(App.instance.login.getDevicePin());
                     } catch (Exception ignored) {
                     }
                 }
                 TextView view5 = findViewById(R.id.txtEmail);
                 if (view5 != null) {
                     try {
-                        view5.setText(App.instance2.login.getMail());
+                        view5.setText(App.instance.login.getMail());
                     } catch (Exception ignored) {
                     }
                 }
@@ -288,7 +288,7 @@ public abstract class AccountBaseActivity extends BaseActivity {
                         return;
                     } else {
                         view11.setVisibility(View.VISIBLE);
-                        ((TextView) findViewById(R.id.txtRemainingDays)).setText(App.instance2.login.getRemainingDays() + " Days left");
+                        ((TextView) findViewById(R.id.txtRemainingDays)).setText(App.instance.login.getRemainingDays() + " Days left");
                         return;
                     }
                 }

@@ -342,10 +342,10 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
                 }
                 if (selectedItem instanceof SimpleLiveStream) {
                     SimpleLiveStream liveStream = (LiveStream) selectedItem;
-                    // The category and stream id reach LiveStreamsActivity through App.instance2
+                    // The category and stream id reach LiveStreamsActivity through App.instance
                     // fields, not through the intent.
-                    App.instance2.pendingCategoryId = liveStream.getCategoryId();
-                    App.instance2.selectedStreamId = liveStream.getStreamId();
+                    App.instance.pendingCategoryId = liveStream.getCategoryId();
+                    App.instance.selectedStreamId = liveStream.getStreamId();
                     playlistHomeActivity.startActivity(new Intent(playlistHomeActivity, LiveStreamsActivity.class));
                     return;
                 }

@@ -64,10 +64,10 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 // categoryType changes before the request, so a search made while history is still
                 // loading already uses the new category.
                 continueWatchingActivity.categoryType = "CATEGORY_TYPE_LIVE";
-                ServerConfig liveServer = App.instance2.readServer();
+                ServerConfig liveServer = App.instance.readServer();
                 if (liveServer != null) {
                     continueWatchingActivity.showProgress(true);
-                    ApiClient apiClient = App.instance2.getApiClient();
+                    ApiClient apiClient = App.instance.getApiClient();
                     String serverName = liveServer.name;
                     ContinueWatchingLoader continueWatchingClickListener = new ContinueWatchingLoader(continueWatchingActivity, 0);
                     // Live history goes through the raw api call wrapped in ResponseCallback,
@@ -83,10 +83,10 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 return;
             case 2:
                 continueWatchingActivity.categoryType = "CATEGORY_TYPE_MOVIES";
-                ServerConfig vodServer = App.instance2.readServer();
+                ServerConfig vodServer = App.instance.readServer();
                 if (vodServer != null) {
                     continueWatchingActivity.showProgress(true);
-                    App.instance2.getApiClient().fetchVodHistory(vodServer.name, new ContinueWatchingLoader(continueWatchingActivity, 1));
+                    App.instance.getApiClient().fetchVodHistory(vodServer.name, new ContinueWatchingLoader(continueWatchingActivity, 1));
                     return;
                 }
                 continueWatchingActivity.showToast("No server selected.");
@@ -94,10 +94,10 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                 return;
             default:
                 continueWatchingActivity.categoryType = "CATEGORY_TYPE_SERIES";
-                ServerConfig seriesServer = App.instance2.readServer();
+                ServerConfig seriesServer = App.instance.readServer();
                 if (seriesServer != null) {
                     continueWatchingActivity.showProgress(true);
-                    App.instance2.getApiClient().fetchSeriesHistory(seriesServer.name, new ContinueWatchingLoader(continueWatchingActivity, 2));
+                    App.instance.getApiClient().fetchSeriesHistory(seriesServer.name, new ContinueWatchingLoader(continueWatchingActivity, 2));
                     return;
                 }
                 continueWatchingActivity.showToast("No server selected.");

@@ -87,7 +87,7 @@ public final class ContinueWatchingLoader extends ApiCallback {
         switch (this.kind) {
             case 0: {
                 final ContinueWatchingActivity f = this.activity;
-                final ServerConfig config = App.instance2.readServer();
+                final ServerConfig config = App.instance.readServer();
                 // Without a server config no stream URLs can be built, so the grid, its adapter
                 // and its empty state are all left untouched.
                 if (config == null) {
@@ -138,7 +138,7 @@ public final class ContinueWatchingLoader extends ApiCallback {
         switch (this.kind) {
             case 1: {
                 final ContinueWatchingActivity f = this.activity;
-                final ServerConfig config = App.instance2.readServer();
+                final ServerConfig config = App.instance.readServer();
                 if (config == null) {
                     break;
                 }
@@ -180,7 +180,7 @@ public final class ContinueWatchingLoader extends ApiCallback {
                 final ContinueWatchingActivity f = this.activity;
                 // Series rows build no URLs, but this branch still stops when there is no server
                 // config.
-                if (App.instance2.readServer() == null) {
+                if (App.instance.readServer() == null) {
                     break;
                 }
                 f.gridView.setNumColumns(4);

@@ -27,17 +27,17 @@ public final class FavoritesClickListener implements View.OnClickListener {
 
         switch (mode) {
             case 0: {
-                App.instance2.getRepository().loadFavorites("VOD", new FavoritesResultCallback(f, 2));
+                App.instance.getRepository().loadFavorites("VOD", new FavoritesResultCallback(f, 2));
                 break;
             }
             case 1: {
-                App.instance2.getRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
+                App.instance.getRepository().loadFavorites("SERIES", new FavoritesListCallback(f));
                 break;
             }
             default: {
                 // StreamListCallback with mode 0 is the branch that fills this FavoritesActivity's
                 // grid.
-                App.instance2.getRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
+                App.instance.getRepository().loadFavorites("LIVE", new StreamListCallback(f, 0));
                 break;
             }
         }

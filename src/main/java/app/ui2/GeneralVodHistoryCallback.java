@@ -55,7 +55,7 @@ public final class GeneralVodHistoryCallback extends ApiCallback {
                 GeneralVodActivity a = activity;
                 // Without a saved server nothing changes, so the grid keeps its previous items and
                 // empty state.
-                ServerConfig serverConfig = App.instance2.readServer();
+                ServerConfig serverConfig = App.instance.readServer();
                 if (serverConfig != null) {
                     // The adapter is cleared first so that empty history leaves an empty grid, not
                     // stale items.
@@ -93,7 +93,7 @@ public final class GeneralVodHistoryCallback extends ApiCallback {
                 GeneralVodActivity a = activity;
                 // The server is only checked for presence, because series items build no URL. The
                 // cover comes from the history poster.
-                if (App.instance2.readServer() != null) {
+                if (App.instance.readServer() != null) {
                     a.streamAdapter.setItems(new ArrayList<>());
                     if (!history.isEmpty()) {
                         ArrayList<SimpleSeries> items = new ArrayList<>();

@@ -115,11 +115,11 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (selectedItem instanceof SimpleLiveStream) {
                     // LiveStreamsActivity gets no extras. The category id and stream id go through
-                    // App.instance2 (pendingCategoryId and selectedStreamId), and are set before
+                    // App.instance (pendingCategoryId and selectedStreamId), and are set before
                     // startActivity.
                     SimpleLiveStream simpleLiveStream = (LiveStream) selectedItem;
-                    App.instance2.pendingCategoryId = simpleLiveStream.getCategoryId();
-                    App.instance2.selectedStreamId = simpleLiveStream.getStreamId();
+                    App.instance.pendingCategoryId = simpleLiveStream.getCategoryId();
+                    App.instance.selectedStreamId = simpleLiveStream.getStreamId();
                     continueWatchingActivity.startActivity(new Intent(continueWatchingActivity, LiveStreamsActivity.class));
                     return;
                 }
@@ -138,7 +138,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 FavoritesActivity favoritesActivity = (FavoritesActivity) dialogHost;
                 favoritesActivity.getClass();
                 // Same flow as the continue-watching branch: selected item, toast on null, and ids
-                // handed over through App.instance2.
+                // handed over through App.instance.
                 Object selectedItem2 = adapterView.getSelectedItem();
                 if (selectedItem2 == null) {
                     favoritesActivity.showToast("invalid stream");
@@ -146,8 +146,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 }
                 if (selectedItem2 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream2 = (LiveStream) selectedItem2;
-                    App.instance2.pendingCategoryId = simpleLiveStream2.getCategoryId();
-                    App.instance2.selectedStreamId = simpleLiveStream2.getStreamId();
+                    App.instance.pendingCategoryId = simpleLiveStream2.getCategoryId();
+                    App.instance.selectedStreamId = simpleLiveStream2.getStreamId();
                     favoritesActivity.startActivity(new Intent(favoritesActivity, LiveStreamsActivity.class));
                     return;
                 }
@@ -190,7 +190,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     } else {
                         // apply() writes KEY_LOCALE asynchronously. RESULT_OK tells the caller
                         // that a language was chosen.
-                        App.instance2.getPrefsStore().preferences.edit().putString("KEY_LOCALE", languageItem.code).apply();
+                        App.instance.getPrefsStore().preferences.edit().putString("KEY_LOCALE", languageItem.code).apply();
                         languageSelectActivity.setResult(Activity.RESULT_OK);
                         languageSelectActivity.finish();
                     }
@@ -205,7 +205,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                         && ServerConfig.areAllNotBlank(server.getDomain(), server.getUsername(), server.getPassword())) {
                     // The progress view is shown before the login request starts.
                     playlistsActivity.showProgress(true);
-                    SyncSession syncSession = App.instance2;
+                    SyncSession syncSession = App.instance;
                     syncSession.client = null;
                     String domain = server.getDomain();
                     String username = server.getUsername();
@@ -237,13 +237,13 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     searchActivity.showToast("invalid stream");
                     return;
                 }
-                // Live results hand over ids through App.instance2, like the favorites branch.
+                // Live results hand over ids through App.instance, like the favorites branch.
                 // Movies and series are wrapped in new VodStream and Series objects instead of
                 // being cast.
                 if (item3 instanceof SimpleLiveStream) {
                     SimpleLiveStream simpleLiveStream3 = (SimpleLiveStream) item3;
-                    App.instance2.pendingCategoryId = simpleLiveStream3.getCategoryId();
-                    App.instance2.selectedStreamId = simpleLiveStream3.getStreamId();
+                    App.instance.pendingCategoryId = simpleLiveStream3.getCategoryId();
+                    App.instance.selectedStreamId = simpleLiveStream3.getStreamId();
                     searchActivity.startActivity(new Intent(searchActivity, LiveStreamsActivity.class));
                     return;
                 }
@@ -326,7 +326,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (item4 instanceof BaseCategory) {
                     String categoryId = ((BaseCategory) item4).getCategoryId();
                     playerChannelBrowserDialog.setLoading(true);
-                    XtreamRepository categoryLoader = App.instance2.getCategoryLoader();
+                    XtreamRepository categoryLoader = App.instance.getCategoryLoader();
                     androidx.lifecycle.u_2 activity2 = playerChannelBrowserDialog;
                     ChannelBrowserCallback channelBrowserCallback = new ChannelBrowserCallback(playerChannelBrowserDialog, 1);
                     categoryLoader.getClass();
@@ -428,7 +428,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 if (item6 instanceof BaseCategory) {
                     String categoryId2 = ((BaseCategory) item6).getCategoryId();
                     playerVodBrowserDialog.setLoading(true);
-                    XtreamRepository categoryLoader2 = App.instance2.getCategoryLoader();
+                    XtreamRepository categoryLoader2 = App.instance.getCategoryLoader();
                     androidx.lifecycle.u_2 activity3 = playerVodBrowserDialog;
                     VodBrowserCallback vodBrowserCallback = new VodBrowserCallback(playerVodBrowserDialog, 1);
                     categoryLoader2.getClass();

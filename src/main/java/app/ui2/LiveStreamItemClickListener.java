@@ -76,7 +76,7 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
                     liveStreamsActivity.showToast(liveStreamsActivity.getString(R.string.no_catchup_available));
                     return;
                 }
-                ServerConfig readServer = App.instance2.readServer();
+                ServerConfig readServer = App.instance.readServer();
                 // Without a saved server no catchup URL can be built, so the activity closes as
                 // well.
                 if (readServer == null) {

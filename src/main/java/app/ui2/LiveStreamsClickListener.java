@@ -34,7 +34,7 @@ public final class LiveStreamsClickListener implements View.OnClickListener {
                 a.mediaView.setFullScreen(false);
                 break;
             case 1:
-                App.instance2.getRepository().toggleFavorite(a.currentStream);
+                App.instance.getRepository().toggleFavorite(a.currentStream);
                 break;
             case 2:
                 BrightnessAndVolumeDialog.start(a, "BRIGHTNESS");

@@ -40,7 +40,7 @@ public final class LiveStreamsDelayedTask implements Runnable {
                 a.epgStatusText.setText(a.getString(R.string.loading_epg));
                 break;
             case 4:
-                ApiClient session = App.instance2.getSession();
+                ApiClient session = App.instance.getSession();
                 // Requires currentStream to be non-null. The short EPG request uses the session
                 // credentials and reports to PlayerLoadCallbacks mode 0.
                 String streamId = String.valueOf(a.currentStream.getStreamId());

@@ -125,7 +125,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 // The favourite is toggled for the current stream after it is converted to a
                 // SimpleSeries.
                 SimpleSeries sr = PlayerEpisodesActivity.toSimpleSeries(this.activity.currentStream());
-                App.instance2.getRepository().toggleFavorite(sr);
+                App.instance.getRepository().toggleFavorite(sr);
                 break;
             default:
                 PlayerEpisodesActivity brightnessHost = this.activity;

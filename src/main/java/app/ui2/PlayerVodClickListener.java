@@ -51,7 +51,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 link.setStreamIcon(h.imageUrl);
                 link.setCategoryId("");
                 link.setCategoryName("");
-                App.instance2.getRepository().add(link);
+                App.instance.getRepository().add(link);
                 break;
             }
             case 11: {

@@ -33,7 +33,7 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
         final PlaylistAddActivity a = activity;
         switch (action) {
             case 0:
-                String host = App.instance2.login.getServerUrl();
+                String host = App.instance.login.getServerUrl();
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(host));
                 a.startActivity(i);
@@ -133,7 +133,7 @@ public final class PlaylistAddClickListener implements View.OnClickListener {
                 // 4 receives the result.
                 a.showProgress(true);
                 Server sv = new Server(a.serverNameInput.getText().toString(), server, username, password);
-                ApiClient client = App.instance2.getApiClient();
+                ApiClient client = App.instance.getApiClient();
                 ScreenCallback callback = new ScreenCallback(4, a);
                 client.api.addServer(sv).enqueue(new ApiCallbackHandler(client, callback, 2));
                 break;

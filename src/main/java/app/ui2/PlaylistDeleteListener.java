@@ -24,7 +24,7 @@ public final class PlaylistDeleteListener implements DialogInterface.OnClickList
         // Progress is shown before the asynchronous removal. PlaylistsLoader mode 1 receives the
         // result.
         activity.showProgress(true);
-        ApiClient client = App.instance2.getApiClient();
+        ApiClient client = App.instance.getApiClient();
         PlaylistsLoader loader = new PlaylistsLoader(activity, 1);
         client.api.deleteServer(playlistId).enqueue(new ApiCallbackHandler(client, loader, 3));
     }

@@ -25,10 +25,10 @@ public final class PlaylistsClickListener implements View.OnClickListener {
         final PlaylistsActivity a = activity;
         switch (action) {
             case 0:
-                a.startActivity(new Intent(App.instance2, PlaylistAddActivity.class));
+                a.startActivity(new Intent(App.instance, PlaylistAddActivity.class));
                 break;
             default:
-                a.startActivity(new Intent(App.instance2, PlaylistAddActivity.class));
+                a.startActivity(new Intent(App.instance, PlaylistAddActivity.class));
                 break;
         }
     }

@@ -74,11 +74,11 @@ public final class PlaylistsLoader extends ApiCallback {
 
     public void loadPlaylists() {
         // Forget the stored server selection before reloading the list
-        App.instance2.getPrefsStore().preferences.edit().remove("KEY_SERVER").apply();
+        App.instance.getPrefsStore().preferences.edit().remove("KEY_SERVER").apply();
         PlaylistsActivity playlistsActivity = this.activity;
         playlistsActivity.setTitle("---");
         playlistsActivity.showProgress(true);
-        ApiClient apiClient = App.instance2.getApiClient();
+        ApiClient apiClient = App.instance.getApiClient();
         // The response goes to a new mode-0 loader, not to this instance, so this object's mode
         // has no effect on the reload.
         PlaylistsLoader loader = new PlaylistsLoader(playlistsActivity, 0);

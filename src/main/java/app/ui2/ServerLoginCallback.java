@@ -35,7 +35,7 @@ public final class ServerLoginCallback implements ResultCallback {
             this.activity.showToast("Invalid username or password.");
             return;
         }
-        ApiClient apiClient = App.instance2.getApiClient();
+        ApiClient apiClient = App.instance.getApiClient();
         apiClient.api.updateServer(this.server).enqueue(new ApiCallbackHandler(apiClient, new ServerSwitchCallback(this.activity, 2, status), 4));
     }
 

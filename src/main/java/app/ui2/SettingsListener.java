@@ -62,12 +62,12 @@ public final class SettingsListener implements SelectionListener, ListResetListe
                 settingsActivity.switchFragment(new ClearHistoryFragment());
                 return;
             case "feedback":
-                App app2 = App.instance2;
+                App app2 = App.instance;
                 app2.getClass();
                 // The activity is started from the application context, which needs
                 // FLAG_ACTIVITY_NEW_TASK. The QR screen gets the login's
                 // Telegram URL as "DATA".
-                Intent intent = new Intent(App.instance2, QrDialog.class);
+                Intent intent = new Intent(App.instance, QrDialog.class);
                 intent.putExtra("DATA", app2.login.getTelegramUrl());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 app2.startActivity(intent);

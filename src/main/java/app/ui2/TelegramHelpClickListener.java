@@ -9,9 +9,9 @@ import com.evroza.app.dialog.QrDialog;
 public final class TelegramHelpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
-        App app = App.instance2;
+        App app = App.instance;
         app.getClass();
-        Intent intent = new Intent(App.instance2, QrDialog.class);
+        Intent intent = new Intent(App.instance, QrDialog.class);
         intent.putExtra("DATA", app.login.getTelegramUrl());
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start comes from
         // the application context, not from an activity.

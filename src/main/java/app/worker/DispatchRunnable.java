@@ -397,9 +397,9 @@ public final class DispatchRunnable implements Runnable {
                 Object[] responseArgs = (Object[]) this.argument;
                 JSONObject response = (JSONObject) responseArgs[0];
                 try {
-                    App.instance2.getPrefsStore().preferences.edit().putString("KEY_SSO_RESULT", response.getString("login")).apply();
-                    App.instance2.getPrefsStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 2).apply();
-                    App.instance2.onLoginSaved();
+                    App.instance.getPrefsStore().preferences.edit().putString("KEY_SSO_RESULT", response.getString("login")).apply();
+                    App.instance.getPrefsStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 2).apply();
+                    App.instance.onLoginSaved();
                     return;
                 } catch (Exception e) {
                     Toast.makeText(loginActivity, "Invalid response. Please try again.", 1).show();

@@ -67,7 +67,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 String episodeName = activity.episodeName;
                                 // A non-blank episode name means "tv", otherwise "movie".
                                 String mediaType = episodeName != null && !episodeName.trim().isEmpty() ? "tv" : "movie";
-                                ApiClient apiClient = App.instance2.getApiClient();
+                                ApiClient apiClient = App.instance.getApiClient();
                                 String searchQuery = activity.streamName;
                                 // Null fields become "" so the URL never contains the text "null".
                                 String query = searchQuery == null ? "" : searchQuery;
@@ -81,7 +81,7 @@ public final class ClickHandler implements View.OnClickListener {
                                 String url = "https://subtitles.example/api/subtitles/search?search_query="
                                         + Uri.encode(query) + "&tmdb_id=" + Uri.encode(tmdb) + "&episode_name=" + Uri.encode(episode)
                                         + "&languages=" + Uri.encode(language) + "&type=" + mediaType;
-                                Request request = new Request.Builder().method("GET", null).url(App.instance2.readSubtitlesUrl(url)).build();
+                                Request request = new Request.Builder().method("GET", null).url(App.instance.readSubtitlesUrl(url)).build();
                                 // The request runs asynchronously; the result is handled later by
                                 // the callback.
                                 apiClient.retrofitClient.httpClient.newCall(request).enqueue(new ApiCallbackHandler(apiClient, callback, 0));
@@ -107,14 +107,14 @@ public final class ClickHandler implements View.OnClickListener {
                                     break;
                                 }
                                 activity.showProgress(true);
-                                ApiClient apiClient = App.instance2.getApiClient();
+                                ApiClient apiClient = App.instance.getApiClient();
                                 String downloadLink = ((Subtitle) data).getSubDownloadLink();
                                 File cacheDir = activity.getCacheDir();
                                 ServerSwitchCallback callback = new ServerSwitchCallback(activity, 1, option);
                                 // The link is encoded, so its own query stays inside gzUrl.
                                 String url = StringUtils.concat("https://subtitles.example/api/subtitles/extract-vtt?gzUrl=",
                                         Uri.encode(downloadLink));
-                                Request request = new Request.Builder().method("GET", null).url(App.instance2.readSubtitlesUrl(url)).build();
+                                Request request = new Request.Builder().method("GET", null).url(App.instance.readSubtitlesUrl(url)).build();
                                 apiClient.retrofitClient.httpClient.newCall(request).enqueue(new VttFileCallback(apiClient, callback, cacheDir));
                                 break;
                             }

@@ -31,7 +31,7 @@ public final class OptionListAdapter extends ItemAdapter {
         try {
             // serverId is parsed to an Integer; if it is null or not numeric the exception is
             // swallowed, selectedValue stays null and no server row is marked.
-            selectedValue = Integer.parseInt(App.instance2.readServer().name);
+            selectedValue = Integer.parseInt(App.instance.readServer().name);
         } catch (Exception e) {
         }
         notifyDataSetChanged();
@@ -94,7 +94,7 @@ public final class OptionListAdapter extends ItemAdapter {
                 // expiry hidden.
                 if (item.getDomain()==null||item.getDomain().trim().isEmpty()) {
                     holder.expiryView.setVisibility(View.GONE);
-                    holder.nameView.setText(App.instance2.getString(R.string.add_new));
+                    holder.nameView.setText(App.instance.getString(R.string.add_new));
                 } else {
                     holder.expiryView.setVisibility(View.VISIBLE);
                     holder.nameView.setText(item.getName());
@@ -149,7 +149,7 @@ public final class OptionListAdapter extends ItemAdapter {
         this.layoutRes = R.layout.item_language_2;
         try {
             // Falls back to "en" if the locale lookup throws.
-            selectedValue = App.instance2.getPrefsStore().getLanguage();
+            selectedValue = App.instance.getPrefsStore().getLanguage();
         } catch (Exception e) {
             selectedValue = "en";
         }

@@ -52,7 +52,7 @@ public final class RelatedAdapter extends ItemAdapter {
         // Both branches set an image, so a recycled row never keeps the previous item's poster. A
         // null or blank poster goes straight to the default image without the loader.
         if (item.getPoster() != null && !item.getPoster().trim().isEmpty()) {
-            b0_2 request = App.instance2.getRequestManager().d(item.getPoster());
+            b0_2 request = App.instance.getRequestManager().d(item.getPoster());
             request.c(R.drawable.default_poster);
             request.a(R.drawable.default_poster);
             request.c = true;

@@ -20,12 +20,12 @@ public class AccountInfoFragment extends FragmentTarget {
     @Override
     public final void onViewCreated(View view) {
         TextView txtEmail = view.findViewById(R.id.txtEmail);
-        txtEmail.setText(App.instance2.login.getMail());
+        txtEmail.setText(App.instance.login.getMail());
 
         TextView txtDevicePin = view.findViewById(R.id.txtDevicePin);
-        txtDevicePin.setText(App.instance2.login.getDevicePin());
+        txtDevicePin.setText(App.instance.login.getDevicePin());
 
         TextView txtDeviceID = view.findViewById(R.id.txtDeviceId);
-        txtDeviceID.setText(App.instance2.login.getDeviceId());
+        txtDeviceID.setText(App.instance.login.getDeviceId());
     }
 }

@@ -94,11 +94,11 @@ public class ClearHistoryFragment extends FragmentTarget {
     }
 
     public final void clearHistory(String time, String content) {
-        ServerConfig server = App.instance2.readServer();
+        ServerConfig server = App.instance.readServer();
         if (server != null && server.name != null) {
             String account = server.name;
             showProgress(true);
-            ApiClient api = App.instance2.getApiClient();
+            ApiClient api = App.instance.getApiClient();
             ScreenCallback callback = new ScreenCallback(11,this);
             api.api.clearHistory(account, time, content).enqueue(new ResponseCallback(api, callback, 4));
 

@@ -31,12 +31,12 @@ public final class FormatSelectedListener implements AdapterView.OnItemSelectedL
         switch (kind) {
             case 0:
                 newFormat = formats[position];
-                prefsStore = App.instance2.getPrefsStore();
+                prefsStore = App.instance.getPrefsStore();
                 prefsStore.preferences.edit().putString("LIVE_FORMAT", String.valueOf(position)).apply();
                 break;
             default:
                 newFormat = formats[position];
-                prefsStore = App.instance2.getPrefsStore();
+                prefsStore = App.instance.getPrefsStore();
                 prefsStore.preferences.edit().putString("VOD_FORMAT", String.valueOf(position)).apply();
                 break;
         }

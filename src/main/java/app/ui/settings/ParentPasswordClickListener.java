@@ -29,7 +29,7 @@ public final class ParentPasswordClickListener implements View.OnClickListener {
         {
             default:
                 ParentLockFragment owner = this.owner;
-                if (!owner.oldPassword.getText().toString().equals(App.instance2.login.getParentPassword())) {
+                if (!owner.oldPassword.getText().toString().equals(App.instance.login.getParentPassword())) {
                     owner.showToast(owner.p(R.string.invalid_password));
                 } else {
                     String password = owner.newPassword.getText().toString();
@@ -39,7 +39,7 @@ public final class ParentPasswordClickListener implements View.OnClickListener {
                             owner.showToast(owner.p(R.string.new_password_and_confirm_not_match));
                         } else {
                             owner.showProgress(true);
-                            ApiClient apiClient = App.instance2.getApiClient();
+                            ApiClient apiClient = App.instance.getApiClient();
                             ServerSwitchCallback apiCallback = new ServerSwitchCallback(owner, 3, password);
                             RequestBody description = RequestBody.create(MediaType.parse("text/plain"), password);
                             apiClient.api.updateParentPassword(description).enqueue(new ResponseCallback(apiClient, apiCallback, 6));

@@ -25,7 +25,7 @@ public final class ResetPasswordDialogListener implements DialogInterface.OnClic
     public void onClick(DialogInterface dialogInterface, int i) {
         BaseFragment fragment = owner;
         fragment.showProgress(true);
-        ApiClient api = App.instance2.getApiClient();
+        ApiClient api = App.instance.getApiClient();
         ScreenCallback callback = new ScreenCallback(12, fragment);
         String defaultPassword = "0000";
         RequestBody body = RequestBody.create(MediaType.parse("text/plain"), defaultPassword);

@@ -24,7 +24,7 @@ public class SettingsGeneralFragment extends FragmentTarget {
     @Override
     public final void onViewCreated(View view) {
         AppCompatToggleButton swStartOnBoot = view.findViewById(R.id.swStartOnBoot);
-        swStartOnBoot.setChecked(App.instance2.getPrefsStore().preferences.getBoolean("KEY_START_ON_BOOT", false));
+        swStartOnBoot.setChecked(App.instance.getPrefsStore().preferences.getBoolean("KEY_START_ON_BOOT", false));
         swStartOnBoot.setOnCheckedChangeListener(new StartOnBootListener());
 
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
@@ -46,7 +46,7 @@ public class SettingsGeneralFragment extends FragmentTarget {
 
         spinnerLive.setAdapter(adapterLive);
 
-        String strLiveFormatPref = App.instance2.getPrefsStore().getString("LIVE_FORMAT");
+        String strLiveFormatPref = App.instance.getPrefsStore().getString("LIVE_FORMAT");
         int formatIndexLive = Integer.parseInt("0" + strLiveFormatPref);
         spinnerLive.setSelection(formatIndexLive);
 
@@ -57,7 +57,7 @@ public class SettingsGeneralFragment extends FragmentTarget {
 
         spinnerVod.setAdapter(adapterVod);
 
-        String strVodFormatPref = App.instance2.getPrefsStore().getString("VOD_FORMAT");
+        String strVodFormatPref = App.instance.getPrefsStore().getString("VOD_FORMAT");
         int formatIndexVod = Integer.parseInt("0" + strVodFormatPref);
         spinnerVod.setSelection(formatIndexVod);
     }

@@ -10,7 +10,7 @@ public final class StartOnBootListener implements CompoundButton.OnCheckedChange
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
 
-        PrefsStore prefsStore = App.instance2.getPrefsStore();
+        PrefsStore prefsStore = App.instance.getPrefsStore();
         prefsStore.preferences.edit().putBoolean("KEY_START_ON_BOOT", z).apply();
     }
 }

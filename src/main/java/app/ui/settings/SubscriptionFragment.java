@@ -21,10 +21,10 @@ public class SubscriptionFragment extends FragmentTarget {
     public final void onViewCreated(View view) {
         // replace swaps the literal token. If the string resource lacks {packageName} or {expDate}
         // exactly, the text shows unchanged.
-        String txtName = p(R.string.you_are_currently_subscribed_to_).replace("{packageName}", App.instance2.login.getPackageName());
+        String txtName = p(R.string.you_are_currently_subscribed_to_).replace("{packageName}", App.instance.login.getPackageName());
         ((TextView) view.findViewById(R.id.txtPackage)).setText(txtName);
 
-        String txtDuration = p(R.string.your_subscription_expires_).replace("{expDate}", App.instance2.login.getFormattedExpiryDate());
+        String txtDuration = p(R.string.your_subscription_expires_).replace("{expDate}", App.instance.login.getFormattedExpiryDate());
         ((TextView) view.findViewById(R.id.txtDuration)).setText(txtDuration);
 
         View upgrade = view.findViewById(R.id.btnUpgrade);

@@ -57,13 +57,13 @@ public class ContinueWatchingActivity extends AccountBaseActivity {
      * ContinueWatchingLoader kind 3 reloads the open tab.
      */
     public final void search(String streamType) {
-        ServerConfig server = App.instance2.readServer();
+        ServerConfig server = App.instance.readServer();
         if (server == null) {
             showToast("No server selected.");
             return;
         }
         showProgress(true);
-        ApiClient apiClient = App.instance2.getApiClient();
+        ApiClient apiClient = App.instance.getApiClient();
         apiClient.api.clearHistory(server.name, "ALL", streamType).enqueue(new ResponseCallback(apiClient, new ContinueWatchingLoader(this, 3), 4));
     }
 

@@ -52,24 +52,24 @@ public class GeneralVodActivity extends CategoryListActivity {
         activity.streamAdapter.setSelectedPosition(-1);
         if (!activity.streamAdapter.items.isEmpty()) {
             // The saved order has the form "a|b"; for example "1|0" sorts by name, A to Z.
-            String order = App.instance2.getPrefsStore().getString(activity.series ? "SERIES_STREAM_ORDER" : "VOD_STREAM_ORDER");
+            String order = App.instance.getPrefsStore().getString(activity.series ? "SERIES_STREAM_ORDER" : "VOD_STREAM_ORDER");
             if (order != null && !order.trim().isEmpty()) {
                 String[] parts = order.split("\\|");
                 activity.streamAdapter.sort(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]), 0);
             }
         }
-        if (App.instance2.selectedStreamId != 0) {
+        if (App.instance.selectedStreamId != 0) {
             // Read after the sort, so the position is the one shown.
             ArrayList items = activity.streamAdapter.items;
             for (int i = 0; i < items.size(); i++) {
-                if (((IBaseStream) items.get(i)).getId() == App.instance2.selectedStreamId) {
+                if (((IBaseStream) items.get(i)).getId() == App.instance.selectedStreamId) {
                     activity.gridView.setSelection(i);
                     activity.gridView.post(new FocusAndClickRunnable(activity, i, 0));
                     break;
                 }
             }
         }
-        App.instance2.selectedStreamId = 0;
+        App.instance.selectedStreamId = 0;
         activity.emptyView.update("vod", activity.gridView, activity.streamAdapter.getCount());
     }
 
@@ -95,24 +95,24 @@ public class GeneralVodActivity extends CategoryListActivity {
         String categoryId = category.getCategoryId();
         if (categoryId.equals("recent")) {
             // The backend keeps the history by playlist, so it cannot load without one.
-            ServerConfig config = App.instance2.readServer();
+            ServerConfig config = App.instance.readServer();
             if (config == null) {
                 showToast("No server selected");
                 finish();
                 return;
             }
             showProgress(true);
-            ApiClient apiClient = App.instance2.getApiClient();
+            ApiClient apiClient = App.instance.getApiClient();
             if (series) apiClient.fetchSeriesHistory(config.name, new GeneralVodHistoryCallback(this, 1));
             else apiClient.fetchVodHistory(config.name, new GeneralVodHistoryCallback(this, 0));
         } else if (categoryId.equals("fav")) {
-            App.instance2.getRepository().loadFavorites(series ? "SERIES" : "VOD", new FavoritesResultCallback(this, series ? 1 : 0));
+            App.instance.getRepository().loadFavorites(series ? "SERIES" : "VOD", new FavoritesResultCallback(this, series ? 1 : 0));
         } else if (categoryId.equals("all") || categoryId.equals("new")) {
             // Local catalogue: CategoryLoadTask 2 all movies, 3 new movies, 4 all series, 8 new
             // series; GeneralVodCallback modes 0..3 in the same order.
             boolean all = categoryId.equals("all");
             showProgress(true);
-            XtreamRepository repository = App.instance2.getCategoryLoader();
+            XtreamRepository repository = App.instance.getCategoryLoader();
             int task = series ? (all ? 4 : 8) : (all ? 2 : 3);
             int mode = (series ? 2 : 0) + (all ? 0 : 1);
             XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, task), new GeneralVodCallback(this, mode));
@@ -141,9 +141,9 @@ public class GeneralVodActivity extends CategoryListActivity {
         Object result = streamAdapter.items.stream().filter(new StreamIdFilter(index, 3)).findFirst().orElse(null);
         if (result == null) return;
         IBaseStream stream = (IBaseStream) result;
-        if (text.equals("fav_add")) App.instance2.getRepository().add(stream);
+        if (text.equals("fav_add")) App.instance.getRepository().add(stream);
         else if (text.equals("fav_remove")) {
-            FavoriteManager favorites = App.instance2.getRepository();
+            FavoriteManager favorites = App.instance.getRepository();
             favorites.remove(stream.getType(), String.valueOf(stream.getId()));
         }
     }
@@ -157,7 +157,7 @@ public class GeneralVodActivity extends CategoryListActivity {
     public final void onUserChanged() {
         setupList(findViewById(R.id.listCategory), series ? "ACTION_SIMPLE_SERIES_LOADED" : "ACTION_SIMPLE_VOD_LOADED", true);
         // Preloads the favourites, so the grid can mark them.
-        App.instance2.getRepository().loadFavorites(series ? "SERIES" : "VOD", null);
+        App.instance.getRepository().loadFavorites(series ? "SERIES" : "VOD", null);
     }
 
     @Override

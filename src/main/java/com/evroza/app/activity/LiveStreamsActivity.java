@@ -121,7 +121,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         activity.streamAdapter.setItems(live);
         activity.streamAdapter.setSelectedPosition(-1);
         if (live != null && !live.isEmpty()) {
-            String order = App.instance2.getPrefsStore().getString("LIVE_STREAM_ORDER");
+            String order = App.instance.getPrefsStore().getString("LIVE_STREAM_ORDER");
             if (order != null && !order.trim().isEmpty()) {
                 String[] coords = order.split("\\|");
                 activity.streamAdapter.sort(Integer.parseInt(coords[0]), Integer.parseInt(coords[1]), 0);
@@ -136,16 +136,16 @@ public class LiveStreamsActivity extends CategoryListActivity {
         }
         // selectedStreamId is a one-shot request: it is cleared below whether or not a matching
         // item was found.
-        if (App.instance2.selectedStreamId != 0) {
+        if (App.instance.selectedStreamId != 0) {
             for (int i = 0; i < live.size(); i++) {
-                if (((SimpleLiveStream) live.get(i)).getId() == App.instance2.selectedStreamId) {
+                if (((SimpleLiveStream) live.get(i)).getId() == App.instance.selectedStreamId) {
                     activity.streamList.setSelection(i);
                     activity.streamList.post(new LiveStreamsFocusTask(activity, i, 0));
                     break;
                 }
             }
         }
-        App.instance2.selectedStreamId = 0;
+        App.instance.selectedStreamId = 0;
         activity.streamList.postDelayed(new LiveStreamsDelayedTask(activity, 1), 100L);
         Intent intent = activity.getIntent();
         // In GAMELINK_MODE the first item gets focus after 350 ms, which lands after the 100 ms
@@ -178,7 +178,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
             String categoryId = ((BaseCategory) data).getCategoryId();
             streamAdapter.setSelectedPosition(-1);
             {
-                XtreamRepository repository = App.instance2.getCategoryLoader();
+                XtreamRepository repository = App.instance.getCategoryLoader();
                 ListResultCallback callback = new ListResultCallback(LiveStreamsActivity.this, 1);
                 XtreamRepository.runInBackground(LiveStreamsActivity.this, new StreamQueryTask(repository, categoryId, 5), callback);
             } return;
@@ -187,7 +187,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         if (category.getCategoryId().equals("recent")) {
             // The recent list is requested by server name, so it cannot load without a server.
             // With none, the screen closes.
-            ServerConfig config = App.instance2.readServer();
+            ServerConfig config = App.instance.readServer();
             if (config == null) {
                 showToast("No server selected");
                 finish();
@@ -196,24 +196,24 @@ public class LiveStreamsActivity extends CategoryListActivity {
             {
                 showProgress(true);
                 {
-                    ApiClient apiClient = App.instance2.getApiClient();
+                    ApiClient apiClient = App.instance.getApiClient();
                     String str = config.name;
                     ScreenCallback screenCallback = new ScreenCallback(2, LiveStreamsActivity.this);
                     apiClient.api.getLiveStreamHistory(str).enqueue(new ResponseCallback(apiClient, screenCallback, 1));
                 }
             }
-        } else if (category.getCategoryId().equals("fav")) App.instance2.getRepository().loadFavorites("LIVE", new StreamListCallback(this, 1));
+        } else if (category.getCategoryId().equals("fav")) App.instance.getRepository().loadFavorites("LIVE", new StreamListCallback(this, 1));
         else if (category.getCategoryId().equals("all")) {
             showProgress(true);
             {
-                XtreamRepository repository = App.instance2.getCategoryLoader();
+                XtreamRepository repository = App.instance.getCategoryLoader();
                 LiveStreamsCallback callback = new LiveStreamsCallback(this, 0);
                 XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 5), callback);
             }
         } else if (category.getCategoryId().equals("new")) {
             showProgress(true);
             {
-                XtreamRepository repository = App.instance2.getCategoryLoader();
+                XtreamRepository repository = App.instance.getCategoryLoader();
                 LiveStreamsCallback callback = new LiveStreamsCallback(this, 1);
                 XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 7), callback);
             }
@@ -226,20 +226,20 @@ public class LiveStreamsActivity extends CategoryListActivity {
     @Override
     public final void onUserChanged() {
         String query = getIntent().getStringExtra("GAMELINK_QUERY");
-        if (query != null && !query.trim().isEmpty()) App.instance2.pendingCategoryId = "all";
+        if (query != null && !query.trim().isEmpty()) App.instance.pendingCategoryId = "all";
         else {
-            String lastCat = App.instance2.pendingCategoryId;
-            if (lastCat == null || lastCat.trim().isEmpty()) App.instance2.pendingCategoryId = "recent";
+            String lastCat = App.instance.pendingCategoryId;
+            if (lastCat == null || lastCat.trim().isEmpty()) App.instance.pendingCategoryId = "recent";
         }
         setupList(findViewById(R.id.listCategory), "ACTION_SIMPLE_LIVE_LOADED", !archived);
         // Only replay mode loads its category list here. The favorites preload below passes no
         // callback.
         if (archived) {
-            XtreamRepository repository = App.instance2.getCategoryLoader();
+            XtreamRepository repository = App.instance.getCategoryLoader();
             ListResultCallback callback = new ListResultCallback(this, 0);
             XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 9), callback);
         }
-        App.instance2.getRepository().loadFavorites("LIVE", null);
+        App.instance.getRepository().loadFavorites("LIVE", null);
     }
 
     @Override
@@ -360,9 +360,9 @@ public class LiveStreamsActivity extends CategoryListActivity {
             Object result = streamAdapter.items.stream().filter(new StreamIdFilter(index, 4)).findFirst().orElse(null);
             if (result != null) {
                 IBaseStream o = (IBaseStream) result;
-                if (text.equals("fav_add")) App.instance2.getRepository().add(o);
+                if (text.equals("fav_add")) App.instance.getRepository().add(o);
                 else if (text.equals("fav_remove")) {
-                    FavoriteManager g = App.instance2.getRepository(); String type = o.getType(); int id = o.getId();
+                    FavoriteManager g = App.instance.getRepository(); String type = o.getType(); int id = o.getId();
                     g.remove(type, String.valueOf(id));
                 }
             }
@@ -409,7 +409,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
             LiveStreamAdapter a = adapter; SortedCategory a2 = (SortedCategory) a.getItem(a.selectedPosition);
             if (a2 == null) return; categoryId = a2.getCategoryId(); categoryName = a2.getName();
         } showProgress(true);
-        app.api.ApiClient client = App.instance2.getSession();
+        app.api.ApiClient client = App.instance.getSession();
         DelegatingCallback callback = new DelegatingCallback(LiveStreamsActivity.this, 0, categoryName);
         ServerConfig config = client.config;
         client.service.getLiveStreams(config.password, config.host, categoryId).enqueue(new ApiListCallback(client, callback, 1));
@@ -452,14 +452,14 @@ public class LiveStreamsActivity extends CategoryListActivity {
             // Streams with no URLs are ignored. A missing server closes the screen before anything
             // starts playing.
             if (stream != null && stream.getUrls() != null && !stream.getUrls().isEmpty()) {
-                ServerConfig serverConfig = App.instance2.readServer(); if (serverConfig == null) { showToast("No server selected"); finish(); return; }
+                ServerConfig serverConfig = App.instance.readServer(); if (serverConfig == null) { showToast("No server selected"); finish(); return; }
                 m = new MediaTrack(String.valueOf(stream.getStreamId()), stream.getName(), stream.getUrls());
                 mediaView.validateAndFetch(m, null);
                 // currentStream must be set before showControllerInfo, which reads it.
                 currentStream = stream;
                 // Pending tagged calls and the EPG timer are cancelled, and the grid is cleared,
                 // so EPG data from the previous channel is not shown for this one.
-                App.instance2.getSession().cancelTaggedCalls();
+                App.instance.getSession().cancelTaggedCalls();
                 if (null != epgHandler) epgHandler.removeCallbacksAndMessages(null);
                 epgHandler = null;
                 epgGrid.setVisibility(View.INVISIBLE);
@@ -472,7 +472,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
                     epgHandler.postDelayed(new LiveStreamsDelayedTask(LiveStreamsActivity.this, 4), 1000L);
                 } else epgStatusText.setText(getString(R.string.no_epg_available));
                 showControllerInfo();
-                XtreamRepository repository = App.instance2.getCategoryLoader();
+                XtreamRepository repository = App.instance.getCategoryLoader();
                 HistorySaveCallback callback = new HistorySaveCallback(stream, serverConfig, 0);
                 // Runs in the background with the stream and server config, independent of the EPG
                 // timer above.
@@ -497,7 +497,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         epgProgressBar.setVisibility(View.GONE);
         controllerStreamName.setText(currentStream.getName());
         if (currentStream.getStreamIcon() != null && !currentStream.getStreamIcon().trim().isEmpty()) {
-            b0_2 imgRequest = App.instance2.getRequestManager().d(currentStream.getStreamIcon());
+            b0_2 imgRequest = App.instance.getRequestManager().d(currentStream.getStreamIcon());
             imgRequest.c = true;
             imgRequest.b(controllerLogo);
         }
@@ -527,7 +527,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void updateFavoriteIcon() {
         // Does nothing until a channel has been played.
         if (currentStream == null) return;
-        FavoriteManager g = App.instance2.getRepository(); int id = currentStream.getId();
+        FavoriteManager g = App.instance.getRepository(); int id = currentStream.getId();
         if (FavoriteManager.isFavorite(id, "LIVE")) favoriteButton.setImageResource(R.drawable.ic_favorite_primary_20);
         else favoriteButton.setImageResource(R.drawable.ic_favorite_outline_20);
     }

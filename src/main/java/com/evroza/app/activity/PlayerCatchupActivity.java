@@ -46,7 +46,7 @@ public class PlayerCatchupActivity extends PlayerActivity {
             // The poster is loaded from track.imageUrl, and a blank or missing value shows the
             // default poster.
             if (track.imageUrl != null && !track.imageUrl.trim().isEmpty()) {
-                b0_2 imageRequest = App.instance2.getRequestManager().d(track.imageUrl);
+                b0_2 imageRequest = App.instance.getRequestManager().d(track.imageUrl);
                 imageRequest.c = true;
                 imageRequest.c(R.drawable.default_poster);
                 imageRequest.a(R.drawable.default_poster);

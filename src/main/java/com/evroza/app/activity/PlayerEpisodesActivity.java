@@ -104,7 +104,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         // The starting track's Season extra is sent along with the request, so the callback
         // receives it together with the episode list.
         String season = currentStream().getExtra("Season");
-        App.instance2.getSession().loadSeriesInfo(currentSeries.getSeriesId(), new DelegatingCallback(this, 1, season));
+        App.instance.getSession().loadSeriesInfo(currentSeries.getSeriesId(), new DelegatingCallback(this, 1, season));
     }
 
     /**
@@ -138,7 +138,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         if (poster != null) {
             // A blank poster goes straight to the placeholder without an image request.
             if (currentSeries.getPoster() != null && !currentSeries.getPoster().trim().isEmpty()) {
-                b0_2 iq = App.instance2.getRequestManager().d(currentSeries.getPoster());
+                b0_2 iq = App.instance.getRequestManager().d(currentSeries.getPoster());
                 iq.c = true;
                 iq.c(R.drawable.default_poster);
                 iq.a(R.drawable.default_poster);
@@ -208,7 +208,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
         // Nothing is reported for null content, a progressSeconds value below 60, or when no series is
         // set.
         if (content == null || content.progressSeconds < 60 || currentSeries == null) return;
-        ServerConfig config = App.instance2.readServer();
+        ServerConfig config = App.instance.readServer();
         if (config != null) {
             try {
                 LinkedHashSet<EpisodeHistory> list = new LinkedHashSet<>();
@@ -230,7 +230,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
 
                 // The request is queued without waiting. Any failure while building it stays
                 // inside this try and never reaches the player.
-                ApiClient ac = App.instance2.getApiClient();
+                ApiClient ac = App.instance.getApiClient();
                 String user = config.name;
                 EmptyTaskCallback callback = new EmptyTaskCallback();
                 ac.api.saveSeriesHistory(h, user).enqueue(new WatchStatusCallback(ac, callback, 1));
@@ -350,7 +350,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
      */
     public final void updateFavoriteIcon() {
         IBaseStream series = toSimpleSeries(currentStream());
-        if (App.instance2.getRepository().isFavorite(series.getId(), "SERIES"))
+        if (App.instance.getRepository().isFavorite(series.getId(), "SERIES"))
             favoriteButton.setImageResource(R.drawable.ic_favorite_primary_20);
         else
             favoriteButton.setImageResource(R.drawable.ic_favorite_outline_20);

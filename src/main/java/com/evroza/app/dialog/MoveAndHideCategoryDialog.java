@@ -34,14 +34,14 @@ public class MoveAndHideCategoryDialog extends AccountBaseActivity {
         if (isFinishing()) return;
         sourceId = getIntent().getStringExtra("TYPE");
 
-        ServerConfig server = App.instance2.readServer();
+        ServerConfig server = App.instance.readServer();
         if (server == null) {
             showToast("invalid server");
             finish();
             return;
         }
         showProgress(true);
-        ApiClient apiClient = App.instance2.getApiClient();
+        ApiClient apiClient = App.instance.getApiClient();
         apiClient.api.getSortedCategories(server.name, sourceId).enqueue(new ResponseCallback(apiClient, new CategoryLoadCallback(this, 0), 0));
     }
 }

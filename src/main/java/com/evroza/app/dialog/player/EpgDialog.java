@@ -42,7 +42,7 @@ public class EpgDialog extends BaseActivity {
 
         // PlayerLoadCallbacks kind 2 fills the adapter and hides the progress again.
         showProgress(true);
-        ApiClient session = App.instance2.getSession();
+        ApiClient session = App.instance.getSession();
         ServerConfig config = session.config;
         session.service.getEpgTable(config.password, config.host, streamId, null)
                 .enqueue(new ApiCallback(session, new PlayerLoadCallbacks(this, 2), 2));

@@ -69,14 +69,14 @@ public class PlayerChannelBrowserDialog extends BaseActivity {
 
         // The playing channel's category is listed first (ChannelBrowserCallback mode 1).
         setLoading(true);
-        XtreamRepository repository = App.instance2.getCategoryLoader();
+        XtreamRepository repository = App.instance.getCategoryLoader();
         XtreamRepository.runInBackground(this, new StreamQueryTask(repository, categoryId, 4), new ChannelBrowserCallback(this, 1));
     }
 
     /** Reads the live categories from the local catalogue (ChannelBrowserCallback mode 0). */
     public final void loadCategories() {
         setLoading(true);
-        XtreamRepository repository = App.instance2.getCategoryLoader();
+        XtreamRepository repository = App.instance.getCategoryLoader();
         XtreamRepository.runInBackground(this, new CategoryLoadTask(repository, 6), new ChannelBrowserCallback(this, 0));
     }
 
