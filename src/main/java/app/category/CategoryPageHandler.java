@@ -55,7 +55,7 @@ public final class CategoryPageHandler extends BaseCallback {
 
     }
 
-    @Override public void onLiveStreams(List liveCategories ) {
+    @Override public void onLiveStreams(List liveStreams ) {
         // Replies for another type fall through to the default branch. A handler only ever
         // advances its own group.
         switch ( type ) {
@@ -72,7 +72,7 @@ public final class CategoryPageHandler extends BaseCallback {
 
                 // The collected list is discarded. The mapping is kept only for its effect on each
                 // stream object.
-                liveCategories.stream()
+                liveStreams.stream()
                         .map(new AdultFlagMapper( adult, category, 0 ) )
                         .collect( Collectors.toList() );
 
@@ -94,14 +94,14 @@ public final class CategoryPageHandler extends BaseCallback {
         }
     }
 
-    @Override public void onSeriesList(List seriesCategories ) {
+    @Override public void onSeriesList(List seriesList ) {
         switch ( type ) {
             case 2:
                 sync.retriesLeft = 5;
 
                 // SeriesCategoryMapper reads pending.get(0) for every series. The map must finish
                 // before the head is removed below.
-                seriesCategories.stream()
+                seriesList.stream()
                         .map(new SeriesCategoryMapper( pending ) )
                         .collect( Collectors.toList() );
 
@@ -122,7 +122,7 @@ public final class CategoryPageHandler extends BaseCallback {
         }
     }
 
-    @Override public void onVodStreams(List vodCategories ) {
+    @Override public void onVodStreams(List vodStreams ) {
         switch ( type ) {
             case 1:
                 sync.retriesLeft = 5;
@@ -133,7 +133,7 @@ public final class CategoryPageHandler extends BaseCallback {
                 boolean adult;
                 adult = CategorySyncState.isAdultCategory( sync, category.getCategoryName() );
 
-                vodCategories.stream()
+                vodStreams.stream()
                         .map(new AdultFlagMapper( adult, category, 1 ) )
                         .collect( Collectors.toList() );
 
