@@ -144,14 +144,14 @@ public final class CategorySyncState {
         String categoryId;
         categoryId = category.getCategoryId();
 
-        CategoryPageHandler state;
-        state = new CategoryPageHandler( syncState, pending, 0);
+        CategoryPageHandler handler;
+        handler = new CategoryPageHandler( syncState, pending, 0);
 
         ApiService apiService = xtream.service;
         ServerConfig config = xtream.config;
         // The request is asynchronous, and nothing after enqueue waits for it.
         apiService.getLiveStreams( config.password, config.host, categoryId )
-                .enqueue( new ApiListCallback( xtream, state, 1 ) );
+                .enqueue( new ApiListCallback( xtream, handler, 1 ) );
 
     }
 
@@ -193,9 +193,9 @@ public final class CategorySyncState {
         String categoryId;
         categoryId = category.getCategoryId();
 
-        CategoryPageHandler state;
-        state = new CategoryPageHandler( syncState, pending, 1);
-        xtream.loadVodStreams( categoryId, state );
+        CategoryPageHandler handler;
+        handler = new CategoryPageHandler( syncState, pending, 1);
+        xtream.loadVodStreams( categoryId, handler );
 
     }
 
@@ -237,9 +237,9 @@ public final class CategorySyncState {
         String categoryId;
         categoryId = category.getCategoryId();
 
-        CategoryPageHandler state;
-        state = new CategoryPageHandler(syncState, pending, 2);
-        xtream.loadSeries( categoryId, state );
+        CategoryPageHandler handler;
+        handler = new CategoryPageHandler(syncState, pending, 2);
+        xtream.loadSeries( categoryId, handler );
 
     }
 
