@@ -339,22 +339,22 @@ public final class CategorySyncState {
         arrayList = (ArrayList) this.api;
         manager = (StaggeredGridLayoutManager) this.service;
 
-        int i;
+        int start;
 
         if (manager.w) {
-            i = arrayList.size() - 1;
+            start = arrayList.size() - 1;
         } else {
-            i = 0;
+            start = 0;
         }
-        int size;
+        int end;
 
         if (manager.w) {
-            size = -1;
+            end = -1;
         } else {
-            size = arrayList.size();
+            end = arrayList.size();
         }
 
-        return this.scanPartiallyVisibleChild(i, size);
+        return this.scanPartiallyVisibleChild(start, end);
 
     }
 
@@ -368,22 +368,22 @@ public final class CategorySyncState {
         arrayList = (ArrayList) this.api;
         manager = (StaggeredGridLayoutManager) this.service;
 
-        int i;
+        int start;
 
         if (manager.w) {
-            i = 0;
+            start = 0;
         } else {
-            i = arrayList.size() - 1;
+            start = arrayList.size() - 1;
         }
 
-        int size;
+        int end;
 
         if (manager.w) {
-            size = arrayList.size();
+            end = arrayList.size();
         } else {
-            size = -1;
+            end = -1;
         }
-        return this.scanPartiallyVisibleChild( i, size);
+        return this.scanPartiallyVisibleChild( start, end);
     }
 
     // Returns the position of the first child that overlaps the visible area without lying fully inside it.
