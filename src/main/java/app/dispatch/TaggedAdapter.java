@@ -102,7 +102,7 @@ public final class TaggedAdapter implements TagFrameFilter, Function, MediaExtra
         // allMatch and index are shared by the cases below. The quoting case and the default case
         // both rely on index starting at 0.
         int kind = this.kind;
-        int allMatch = 1;
+        boolean allMatch = true;
         int index = 0;
         switch (kind) {
             case 7:
@@ -157,16 +157,16 @@ public final class TaggedAdapter implements TagFrameFilter, Function, MediaExtra
                     String str = (String) obj;
                     CharMatcher tokenChars = MimeType.TOKEN_MATCHER;
                     // The scan runs from the end and stops at the first non-token character. An
-                    // empty string never enters the loop and keeps allMatch at 1, so it is caught
+                    // empty string never enters the loop and keeps allMatch true, so it is caught
                     // by the isEmpty check below.
                     for (int i = str.length() - 1; i >= 0; i--) {
                         if (!tokenChars.matches(str.charAt(i))) {
-                            allMatch = 0;
+                            allMatch = false;
                             break;
                         }
                     }
                     // Values that are empty or hold non-token characters are quoted and escaped.
-                    if (allMatch == 0 || str.isEmpty()) {
+                    if (!allMatch || str.isEmpty()) {
                         // The 16 extra characters cover the two quotes and some escapes; the
                         // builder grows if more are needed.
                         int capacity = str.length() + 16;
