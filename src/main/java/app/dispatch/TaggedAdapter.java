@@ -101,7 +101,6 @@ public final class TaggedAdapter implements TagFrameFilter, Function, MediaExtra
     public Object apply(Object obj) {
         // allMatch and index are shared by the cases below. The quoting case and the default case
         // both rely on index starting at 0.
-        int kind = this.kind;
         boolean allMatch = true;
         int index = 0;
         switch (kind) {
