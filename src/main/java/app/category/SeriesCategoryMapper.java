@@ -22,14 +22,10 @@ public final class SeriesCategoryMapper implements Function {
     }
 
     @Override public final Object apply(Object obj) {
-        Object retObj;
-
-        SimpleSeries series;
-        series = (Series) obj;
+        SimpleSeries series = (Series) obj;
         series.setCategoryName( ((SeriesCategory) categories.get(0) ).getCategoryName() );
 
-        retObj = series;
-        return retObj;
+        return series;
     }
 
 }
