@@ -5,5 +5,5 @@ package app.category;
  * "downloading", "waiting", "complete") and the progress against the total.
  */
 public interface DownloadListener {
-    void onProgress(String type, String action, Integer value, Integer size);
+    void onProgress(String type, String action, Integer progress, Integer total);
 }

@@ -84,7 +84,7 @@ public class ContentDownloadService extends Service implements DownloadListener 
     }
 
     @Override
-    public final void onProgress(String type, String action, Integer value, Integer size) {
+    public final void onProgress(String type, String action, Integer progress, Integer total) {
         // Unknown actions broadcast nothing. A null action throws, as switch on a String needs a
         // non-null value.
         switch (action) {
@@ -92,13 +92,13 @@ public class ContentDownloadService extends Service implements DownloadListener 
                 broadcastProgress(type, action, "Preparing");
                 break;
             case "downloading": {
-                String message = "Downloading " + type + " (" + value + "/" + size + ")";
+                String message = "Downloading " + type + " (" + progress + "/" + total + ")";
                 broadcastProgress(type, action, message);
                 break;
             }
             case "waiting":
-                // For "waiting", size carries the retry delay in seconds and value is unused.
-                broadcastProgress(type, action, "Retrying after " + size + " seconds ...");
+                // For "waiting", total carries the retry delay in seconds and progress is unused.
+                broadcastProgress(type, action, "Retrying after " + total + " seconds ...");
                 break;
             case "complete":
                 // stop only once no request is queued or running any more
