@@ -7,7 +7,7 @@ public final class ConnectionFactory {
     private ConnectionFactory() {
     }
 
-    public static Connection create(URI uri, ConnectionOptions options) {
+    public static Connection create(URI uri, io.socket.client.IO.Options options) {
         return new Connection(io.socket.client.IO.socket(uri, options));
     }
 }

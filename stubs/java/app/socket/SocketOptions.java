@@ -1,7 +1,7 @@
 // Stand-in for the socket client's options, named app.socket.SocketOptions in this code: the reconnect settings under the names set here.
 package app.socket;
 
-public class SocketOptions extends realtime.ConnectionOptions {
+public class SocketOptions extends io.socket.client.IO.Options {
     // Left at 0, each means the client's own default.
     public int reconnectAttempts;
     public long reconnectDelay;

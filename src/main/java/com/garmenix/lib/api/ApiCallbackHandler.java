@@ -49,7 +49,7 @@ import app.ui2.PlaylistsLoader;
 
 import realtime.Connection;
 import realtime.ConnectionFactory;
-import realtime.ConnectionOptions;
+import io.socket.client.IO;
 import realtime.ConnectionTask;
 
 import retrofit2.Call;
@@ -361,7 +361,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     loginActivity.qrView.setImageBitmap(qrCode);
                     String user_code = flowResponse.getUser_code();
                     // Listen for the login result of this user code.
-                    ConnectionOptions options = new ConnectionOptions();
+                    IO.Options options = new IO.Options();
                     options.transports = new String[]{"polling", "websocket"};
                     options.query = StringUtils.concat("userId=", user_code);
                     // With Integer.MAX_VALUE attempts, reconnecting goes on for as long as the
