@@ -359,11 +359,11 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                     loginActivity.codeView.setText(flowResponse.getUser_code().replace("-", ""));
                     Bitmap qrCode = QrCodes.createQrBitmap(flowResponse.getVerification_url());
                     loginActivity.qrView.setImageBitmap(qrCode);
-                    String user_code = flowResponse.getUser_code();
+                    String userCode = flowResponse.getUser_code();
                     // Listen for the login result of this user code.
                     IO.Options options = new IO.Options();
                     options.transports = new String[]{"polling", "websocket"};
-                    options.query = StringUtils.concat("userId=", user_code);
+                    options.query = StringUtils.concat("userId=", userCode);
                     // With Integer.MAX_VALUE attempts, reconnecting goes on for as long as the
                     // login screen holds the connection.
                     options.reconnectionAttempts = Integer.MAX_VALUE;
