@@ -22,24 +22,15 @@ public final class CategoryResultCallback implements ResultCallback {
     public final void onResult(final Object result) {
         switch (this.type) {
             default: {
-                final List list = (List)result;
-                final CategoryLoadCompleteReceiver target = this.receiver;
-                final ServerConfig config = this.server;
-                CategoryLoadCompleteReceiver.syncCategories(target, "SERIES", config, list);
+                CategoryLoadCompleteReceiver.syncCategories(this.receiver, "SERIES", this.server, (List)result);
                 return;
             }
             case 1: {
-                final List list = (List)result;
-                final CategoryLoadCompleteReceiver target = this.receiver;
-                final ServerConfig config = this.server;
-                CategoryLoadCompleteReceiver.syncCategories(target, "VOD", config, list);
+                CategoryLoadCompleteReceiver.syncCategories(this.receiver, "VOD", this.server, (List)result);
                 return;
             }
             case 0: {
-                final List list = (List)result;
-                final CategoryLoadCompleteReceiver target = this.receiver;
-                final ServerConfig config = this.server;
-                CategoryLoadCompleteReceiver.syncCategories(target, "LIVE", config, list);
+                CategoryLoadCompleteReceiver.syncCategories(this.receiver, "LIVE", this.server, (List)result);
                 return;
             }
         }
