@@ -71,19 +71,13 @@ public class PlayerSeasonBrowserDialog extends BaseActivity {
 		categoriesButton = (TextView) findViewById(R.id.btnCategories);
 		loadProgress = findViewById(R.id.streamLoadProgress);
 
-		// --- Buttons ---
-
 		categoriesButton.setText("All Seasons");
 		categoriesButton.setOnClickListener(new ViewClickListener(11, this));
 		
-		// --- Lists ---
-	    
 	    streamList.setOnItemClickListener(new ItemClickListener(this, 11));
 		
 		loadSeason(season);
 	}
-
-	// --- Data ---
 
 	public final void loadSeason(String name) {
 
@@ -109,8 +103,6 @@ public class PlayerSeasonBrowserDialog extends BaseActivity {
 
 	}
 
-	// --- UI ---
-	
 	public final void setLoading(boolean loading){
 		
 		// The progress view and the content are always shown exclusively: exactly one of them is

@@ -75,8 +75,6 @@ public class PlayerVodBrowserDialog extends BaseActivity {
      
 	    streamList.setOnItemClickListener(new ItemClickListener(this, 13));
 
-		// --- Data ---
-
 		String categoryId = this.categoryId;
     	// The progress view stays up from here until the query's callback changes the view.
     	setLoading(true);
@@ -86,8 +84,6 @@ public class PlayerVodBrowserDialog extends BaseActivity {
     	XtreamRepository.runInBackground(this, new StreamQueryTask(repository, categoryId, 3), callback);
 	}
 
-	// --- UI ---
-	
 
 	public final void showCategories(){	
 		// Loading is turned off before the adapter swap, so the content becomes visible and the
