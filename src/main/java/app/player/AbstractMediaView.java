@@ -688,7 +688,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
 
     public final boolean isControlsVisible() {
         ControlViews views = this.playbackViews;
-        return views != null && views.root.getVisibility() == 0;
+        return views != null && views.root.getVisibility() == View.VISIBLE;
     }
 
     public final boolean isPlayable() {

@@ -3,6 +3,7 @@ package app.player;
 import app.tasks.d2_2;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.calroria.mediaview.MediaView;
 
@@ -235,9 +236,9 @@ public final class PlayerEventListener implements w0_2 {
         }
         MediaView mediaView = this.view;
         if (hasVideo) {
-            mediaView.emptyView.setVisibility(8);
+            mediaView.emptyView.setVisibility(View.GONE);
         } else {
-            mediaView.emptyView.setVisibility(0);
+            mediaView.emptyView.setVisibility(View.VISIBLE);
         }
         AbstractMediaView.buildTrackLists(mediaView, tracks);
         ArrayList arrayList = mediaView.listeners;
