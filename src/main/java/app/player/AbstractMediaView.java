@@ -266,7 +266,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         if (activity == null) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             if (enabled) {
                 x1.j.d(activity.getWindow());
                 activity.getWindow().getInsetsController().hide(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars());
@@ -320,7 +320,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             released.S.b(false);
             released.T.a(false);
             u.c_2 deviceIdHolder = released.X;
-            if (deviceIdHolder != null && Build.VERSION.SDK_INT >= 34) {
+            if (deviceIdHolder != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 Context deviceContext = (Context)((WeakReference)deviceIdHolder.t).get();
                 if (deviceContext != null) {
                     deviceContext.unregisterDeviceIdChangeListener((x1.t_2)deviceIdHolder.u);
@@ -556,7 +556,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         Context sessionContext = sessionBuilder.a;
         // Before API 27, the icon size is raised to at least 320 dp in pixels. For example, at
         // density 2.0 that is 640 px.
-        if (sdkInt < 27) {
+        if (sdkInt < Build.VERSION_CODES.O_MR1) {
             iconSize = Math.max(iconSize, (int)TypedValue.applyDimension(1, 320.0F, sessionContext.getResources().getDisplayMetrics()));
         }
 
@@ -576,7 +576,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         // example, real 1080x2340 with display 1080x2200 gives a rotated size of 2340x940 and
         // limits of max(180, 366) = 366 and max(390, 156) = 390. They are computed once and cached
         // in the static reference for later sessions.
-        if (sdkInt == 29) {
+        if (sdkInt == Build.VERSION_CODES.Q) {
             s1.c_2 wrappedLoader = sessionBuilder.g;
             AtomicReference displayLimits = b4.p1_2.n;
             p7.a_2 sizeLimits = (p7.a_2) displayLimits.get();

@@ -217,7 +217,7 @@ public class PlayerVodActivity extends PlayerActivity {
 
         // On API 33 and above, registration goes through ReceiverCompat, since runtime receivers
         // there take export flags. Older versions use the plain call.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ReceiverCompat.registerReceiver(this, statusReceiver, filter);
         } else {
             registerReceiver(this.statusReceiver, filter);
