@@ -49,7 +49,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * mode picks both the type org is cast to and the callbacks that act: 0 splash, 1 category list, 2
+ * mode picks both the type target is cast to and the callbacks that act: 0 splash, 1 category list, 2
  * live streams, 3 subtitles, 4 playlist add, 5 series seasons, 7 single series, 9 login, 10
  * subscription products, 11 clear history, 12 parent lock. Any other type throws
  * ClassCastException when a handled callback fires.
@@ -58,12 +58,12 @@ public final class ScreenCallback extends ApiCallback {
 
     public final int mode;
 
-    public final Object org;
+    public final Object target;
 
-    public ScreenCallback(int mode, Object org) {
+    public ScreenCallback(int mode, Object target) {
         super();
         this.mode = mode;
-        this.org = org;
+        this.target = target;
     }
 
     @Override // ApiCallback
@@ -72,7 +72,7 @@ public final class ScreenCallback extends ApiCallback {
             case 12:
                 // Success stores "0000" as the parent password before the confirmation is shown.
                 com.evroza.app.App.instance.login.setParentPassword("0000");
-                ParentLockFragment fragment = (ParentLockFragment) this.org;
+                ParentLockFragment fragment = (ParentLockFragment) this.target;
                 fragment.showToast(fragment.p(R.string.parent_password_changed));
                 return;
             default:
@@ -83,7 +83,7 @@ public final class ScreenCallback extends ApiCallback {
     public void onCompleted() {
         switch (this.mode) {
             case 11:
-                ((ClearHistoryFragment) this.org).showToast("success");
+                ((ClearHistoryFragment) this.target).showToast("success");
                 return;
             default:
         }
@@ -93,28 +93,28 @@ public final class ScreenCallback extends ApiCallback {
     public void onFinish() {
         switch (this.mode) {
             case 1:
-                ((CategoryListActivity) this.org).showProgress(false);
+                ((CategoryListActivity) this.target).showProgress(false);
                 return;
             case 2:
-                ((LiveStreamsActivity) this.org).showProgress(false);
+                ((LiveStreamsActivity) this.target).showProgress(false);
                 return;
             case 3:
-                ((PlayerSubtitlesActivity) this.org).showProgress(false);
+                ((PlayerSubtitlesActivity) this.target).showProgress(false);
                 return;
             case 4:
-                ((PlaylistAddActivity) this.org).showProgress(false);
+                ((PlaylistAddActivity) this.target).showProgress(false);
                 return;
             case 9:
-                ((LoginActivity) this.org).showProgress(false);
+                ((LoginActivity) this.target).showProgress(false);
                 return;
             case 10:
-                ((SubscriptionProductsActivity) this.org).showProgress(false);
+                ((SubscriptionProductsActivity) this.target).showProgress(false);
                 return;
             case 11:
-                ((ClearHistoryFragment) this.org).showProgress(false);
+                ((ClearHistoryFragment) this.target).showProgress(false);
                 return;
             case 12:
-                ((ParentLockFragment) this.org).showProgress(false);
+                ((ParentLockFragment) this.target).showProgress(false);
                 return;
             default:
         }
@@ -124,7 +124,7 @@ public final class ScreenCallback extends ApiCallback {
     public void onError(int code, Throwable th) {
         switch (this.mode) {
             case 0:
-                SplashActivity splashActivity = (SplashActivity) this.org;
+                SplashActivity splashActivity = (SplashActivity) this.target;
 
                 // th must be non-null. With no message, the toast shows the device's android_id in
                 // place of the message.
@@ -166,10 +166,10 @@ public final class ScreenCallback extends ApiCallback {
                 splashActivity.finish();
                 return;
             case 1:
-                ((CategoryListActivity) this.org).showToast(th.getMessage());
+                ((CategoryListActivity) this.target).showToast(th.getMessage());
                 return;
             case 2:
-                ((LiveStreamsActivity) this.org).showToast(th.getMessage());
+                ((LiveStreamsActivity) this.target).showToast(th.getMessage());
                 return;
             case 3:
             case 6:
@@ -178,22 +178,22 @@ public final class ScreenCallback extends ApiCallback {
             default:
                 return;
             case 4:
-                ((PlaylistAddActivity) this.org).showToast(th.getMessage());
+                ((PlaylistAddActivity) this.target).showToast(th.getMessage());
                 return;
             case 5:
             case 7:
                 return;
             case 9:
-                android.widget.Toast.makeText((LoginActivity) this.org, th.getMessage(), Toast.LENGTH_LONG).show();
+                android.widget.Toast.makeText((LoginActivity) this.target, th.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 10:
-                android.widget.Toast.makeText((SubscriptionProductsActivity) this.org, th.getMessage(), Toast.LENGTH_LONG).show();
+                android.widget.Toast.makeText((SubscriptionProductsActivity) this.target, th.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 11:
-                ((ClearHistoryFragment) this.org).showToast(th.getMessage());
+                ((ClearHistoryFragment) this.target).showToast(th.getMessage());
                 return;
             case 12:
-                ((ParentLockFragment) this.org).showToast(th.getMessage());
+                ((ParentLockFragment) this.target).showToast(th.getMessage());
                 return;
         }
     }
@@ -202,7 +202,7 @@ public final class ScreenCallback extends ApiCallback {
     public void onLiveHistoryLoaded(java.util.List list) {
         switch (this.mode) {
             case 2:
-                LiveStreamsActivity streamActivity = (LiveStreamsActivity) this.org;
+                LiveStreamsActivity streamActivity = (LiveStreamsActivity) this.target;
                 // Items are cleared first, so a missing server or an empty result never leaves old
                 // streams showing.
                 streamActivity.streamAdapter.setItems(new java.util.ArrayList());
@@ -245,7 +245,7 @@ public final class ScreenCallback extends ApiCallback {
     public void onMapLoaded(java.util.HashMap map) {
         switch (this.mode) {
             case 5:
-                SeriesSeasonsActivity seasonsActivity = (SeriesSeasonsActivity) this.org;
+                SeriesSeasonsActivity seasonsActivity = (SeriesSeasonsActivity) this.target;
                 // A series id missing from map leaves history null, and the adapter then gets an
                 // empty map.
                 seasonsActivity.history = (com.garmenix.lib.api.model.SeriesHistory) map.get(seasonsActivity.series.getId());
@@ -271,7 +271,7 @@ public final class ScreenCallback extends ApiCallback {
             default:
                 return;
             case 7:
-                BaseActivity seriesActivity = (SingleSeriesActivity) this.org;
+                BaseActivity seriesActivity = (SingleSeriesActivity) this.target;
                 // Mode 7 only queries isActivityAlive and discards the result; map is unused.
                 seriesActivity.isActivityAlive();
                 return;
@@ -282,7 +282,7 @@ public final class ScreenCallback extends ApiCallback {
     public void onItemsLoaded(java.util.List list) {
         switch (this.mode) {
             case 1:
-                CategoryListActivity categoryActivity = (CategoryListActivity) this.org;
+                CategoryListActivity categoryActivity = (CategoryListActivity) this.target;
                 if (categoryActivity.isActivityAlive()) {
                     java.util.ArrayList categories = new java.util.ArrayList(categoryActivity.getItems());
                     // Existing items go in front of the loaded ones. The passed list itself is
@@ -350,7 +350,7 @@ public final class ScreenCallback extends ApiCallback {
     }
 
     public void applyWatchProgress(HashMap histories) {
-        SingleMovieActivity movieActivity = (SingleMovieActivity) this.org;
+        SingleMovieActivity movieActivity = (SingleMovieActivity) this.target;
         if (!movieActivity.isActivityAlive()) {
             return;
         }
@@ -378,7 +378,7 @@ public final class ScreenCallback extends ApiCallback {
     }
 
     public void populateSubscriptionProducts(List products) {
-        SubscriptionProductsActivity subActivity = (SubscriptionProductsActivity) this.org;
+        SubscriptionProductsActivity subActivity = (SubscriptionProductsActivity) this.target;
 
         if (products == null || products.isEmpty()) {
             Toast.makeText(subActivity, "No packages found for this subscription", Toast.LENGTH_LONG).show();

@@ -368,7 +368,7 @@ public final class DispatchRunnable implements Runnable {
             case 25:
                 ScreenCallback screenCallback = (ScreenCallback) this.target;
                 List<Subtitle> list2 = (List) this.argument;
-                PlayerSubtitlesActivity playerSubtitlesActivity = (PlayerSubtitlesActivity) screenCallback.org;
+                PlayerSubtitlesActivity playerSubtitlesActivity = (PlayerSubtitlesActivity) screenCallback.target;
                 if (list2 == null || list2.isEmpty()) {
                     Toast.makeText(playerSubtitlesActivity, "No tracks for this stream", Toast.LENGTH_SHORT).show();
                     return;

@@ -109,7 +109,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 // The message is run through redactHost before it reaches a toast, so neither the
                 // base URL nor its host is shown.
                 Throwable addError = new Throwable(ApiClient.redactHost(this.client, throwable.getMessage()));
-                ((PlaylistAddActivity) screenCallback2.org).showToast(addError.getMessage());
+                ((PlaylistAddActivity) screenCallback2.target).showToast(addError.getMessage());
                 screenCallback2.onFinish();
                 return;
             case 3:
@@ -208,7 +208,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                         // decodeByteArray returns null for bytes that are not an image. The
                         // background is then cleared instead of an exception being thrown.
                         Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
-                        ((WhiteLabelActivity) screenCallback2.org).backgroundView.setImageBitmap(bitmap);
+                        ((WhiteLabelActivity) screenCallback2.target).backgroundView.setImageBitmap(bitmap);
                     } catch (Exception e) {
                         // undecodable image content is ignored
                     }
@@ -219,7 +219,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 }
             case 2:
                 ScreenCallback screenCallback3 = (ScreenCallback) apiCallback;
-                PlaylistAddActivity playlistAddActivity = (PlaylistAddActivity) screenCallback3.org;
+                PlaylistAddActivity playlistAddActivity = (PlaylistAddActivity) screenCallback3.target;
                 if (response.isSuccessful()) {
                     try {
                         BaseModel baseModel = (BaseModel) response.body();
@@ -353,7 +353,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 ScreenCallback screenCallback4 = (ScreenCallback) apiCallback;
                 if (response.isSuccessful()) {
                     FlowResponse flowResponse = (FlowResponse) response.body();
-                    LoginActivity loginActivity = (LoginActivity) screenCallback4.org;
+                    LoginActivity loginActivity = (LoginActivity) screenCallback4.target;
                     // Hyphens are dropped only for display: "ABCD-EFGH" shows as "ABCDEFGH". The
                     // connection query below uses the code unchanged ("userId=ABCD-EFGH").
                     loginActivity.codeView.setText(flowResponse.getUser_code().replace("-", ""));
@@ -478,7 +478,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 ScreenCallback screenCallback6 = (ScreenCallback) apiCallback;
                 if (response.isSuccessful()) {
                     LoginResponse loginResponse = (LoginResponse) response.body();
-                    SplashActivity splashActivity = (SplashActivity) screenCallback6.org;
+                    SplashActivity splashActivity = (SplashActivity) screenCallback6.target;
                     int defaultFlag = SplashActivity.DEFAULT_FLAG;
                     PrefsStore prefsStore = App.instance.getPrefsStore();
                     String jwtToken = loginResponse.getJwtToken();
@@ -538,7 +538,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 Type type = new SubtitleListType().getType();
                 // string() consumes the body, so it can be read only once.
                 List list = (List) jsonMapper.fromJson(response.body().string(), TypeToken.get(type));
-                ((PlayerSubtitlesActivity) screenCallback.org).runOnUiThread(new DispatchRunnable(screenCallback, 25, list));
+                ((PlayerSubtitlesActivity) screenCallback.target).runOnUiThread(new DispatchRunnable(screenCallback, 25, list));
             } catch (Exception e) {
                 response.code();
                 new Throwable(ApiClient.redactHost(this.client, e.getMessage()));
