@@ -33,7 +33,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicMarkableReference;
-import java.util.concurrent.atomic.AtomicReference;
 
 import compat.Holder;
 
@@ -97,26 +96,26 @@ public final class RunnableDispatcher implements Runnable
     private final void dispatchCollectedMetadata()
     {
         RequestCache requestCache = (RequestCache) this.target;
-        ((AtomicReference) requestCache.pendingWrite).set(null);
+        requestCache.pendingWrite.set(null);
         Map map = null;
         synchronized (requestCache)
         {
-            if (((AtomicMarkableReference) requestCache.entries).isMarked())
+            if (requestCache.entries.isMarked())
             {
-                cache.CacheEntry reference = (cache.CacheEntry) ((AtomicMarkableReference) requestCache.entries).getReference();
+                cache.CacheEntry reference = (cache.CacheEntry) requestCache.entries.getReference();
                 synchronized (reference)
                 {
                     map = Collections.unmodifiableMap(new HashMap(reference.values));
                 }
-                AtomicMarkableReference atomicMarkableReference = (AtomicMarkableReference) requestCache.entries;
+                AtomicMarkableReference atomicMarkableReference = requestCache.entries;
                 // Clears the mark but keeps the same entry, so a later run writes again only after
                 // something marks it.
-                atomicMarkableReference.set((cache.CacheEntry) atomicMarkableReference.getReference(), false);
+                atomicMarkableReference.set(atomicMarkableReference.getReference(), false);
             }
         }
         if (map != null)
         {
-            Holder holder = (Holder) requestCache.writeTarget;
+            Holder holder = requestCache.writeTarget;
             ((cache.MetadataWriter) holder.first).write((String) holder.third, map, requestCache.options);
         }
     }
@@ -332,7 +331,7 @@ public final class RunnableDispatcher implements Runnable
             case 13:
             {
                 shared.DataHolder holder = (shared.DataHolder) this.target;
-                execution.TaskExecutor executor = (execution.TaskExecutor) ((scheduling.Scheduler) holder.queue);
+                execution.TaskExecutor executor = (execution.TaskExecutor) holder.queue;
                 executor.submit(new ActionRunnable(15, holder));
                 return;
             }
