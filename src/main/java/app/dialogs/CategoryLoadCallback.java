@@ -82,7 +82,7 @@ public final class CategoryLoadCallback extends ApiCallback {
 					text.setText(cat.name);
 					text.setSelected(cat.hidden);
 					// Full width, wrap-content height. The bottom margin separates rows.
-					var lp = new LinearLayout.LayoutParams(-1, -2);
+					var lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 					lp.setMargins(0, 0, 0, dialog.getResources().getDimensionPixelOffset(R.dimen._3sdp));
 					v.setLayoutParams(lp);
 					var v_hide = v.<ImageView>findViewById(R.id.btnVisibility);
