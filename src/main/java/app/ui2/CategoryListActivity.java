@@ -44,28 +44,28 @@ public abstract class CategoryListActivity extends AccountBaseActivity {
         this.receiver = new DispatchReceiver(6, this, false);
     }
 
-    public final void setupList(ListView listView, String str, boolean z) {
+    public final void setupList(ListView listView, String action, boolean loadCategories) {
         this.listView = listView;
-        this.categoryAction = str;
+        this.categoryAction = action;
         listView.setOnFocusChangeListener(new FocusChangeDispatcher(3, this));
         this.listView.setOnItemClickListener(new ItemClickListener(this, 0));
         // Type 0 makes the handler cast owner to CategoryListActivity.
         this.listView.setOnItemLongClickListener(new ItemLongClickHandler(this, 0));
         this.listView.setOnItemSelectedListener(new ItemSelectionListener());
-        // When z is false, only the listeners are wired and no categories are requested.
-        if (z) {
+        // When loadCategories is false, only the listeners are wired and no categories are
+        // requested.
+        if (loadCategories) {
             ServerConfig server = App.instance.readServer();
             // Without a server, the listeners stay attached but no request is made.
             if (server == null) {
                 showToast("invalid server");
                 return;
             }
-            String str2 = this.categoryAction;
             // A null categoryAction throws NullPointerException here.
-            str2.getClass();
-            String str3 = "";
+            this.categoryAction.getClass();
+            String categoryType = "";
             char c = '\uffff';
-            switch (str2) {
+            switch (this.categoryAction) {
                 case "ACTION_SIMPLE_VOD_LOADED":
                     c = 0;
                     break;
@@ -78,20 +78,20 @@ public abstract class CategoryListActivity extends AccountBaseActivity {
             }
             switch (c) {
                 case 0:
-                    str3 = "VOD";
+                    categoryType = "VOD";
                     break;
                 case 1:
-                    str3 = "LIVE";
+                    categoryType = "LIVE";
                     break;
                 case 2:
-                    str3 = "SERIES";
+                    categoryType = "SERIES";
                     break;
             }
             showProgress(true);
             ApiClient apiClient = App.instance.getApiClient();
             String accountName = server.name;
             ScreenCallback screenCallback = new ScreenCallback(1, this);
-            apiClient.api.getSortedCategories(accountName, str3).enqueue(new CategoriesRequestCallback(apiClient, screenCallback, true, str3));
+            apiClient.api.getSortedCategories(accountName, categoryType).enqueue(new CategoriesRequestCallback(apiClient, screenCallback, true, categoryType));
         }
     }
 
