@@ -58,60 +58,60 @@ public final class SeriesInfoCallbacks extends BaseCallback {
                     // Stored before anything else, so SeriesClickHandler sees it for seasons and
                     // trailer even if the series is not set.
                     singleSeriesActivity.seriesInfo = seriesInfo;
-                    String str = "";
+                    String releaseDate = "";
                     if (singleSeriesActivity.series != null) {
                         SeriesInfo seriesInfo2 = singleSeriesActivity.seriesInfo;
                         if (seriesInfo2 != null) {
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                            String str2 = str;
+                            String plot = "";
                             // A failing getter leaves the value at "", because the exception is
                             // caught.
                             try {
-                                str2 = singleSeriesActivity.seriesInfo.getInfo().getPlot();
+                                plot = singleSeriesActivity.seriesInfo.getInfo().getPlot();
                             } catch (Exception unused) {
                             }
                             // A blank value drops both its label and its text. Sections are
                             // separated by a blank line, and Cast, coming last, gets no separator.
-                            if (!str2.trim().isEmpty()) {
+                            if (!plot.trim().isEmpty()) {
                                 AccountBaseActivity.appendBoldWhiteText(spannableStringBuilder, "Description:\t");
-                                AccountBaseActivity.appendGrayText(spannableStringBuilder, str2);
+                                AccountBaseActivity.appendGrayText(spannableStringBuilder, plot);
                                 spannableStringBuilder.append("\n\n");
                             }
-                            String str3 = str;
+                            String genre = "";
                             try {
-                                str3 = singleSeriesActivity.seriesInfo.getInfo().getGenre();
+                                genre = singleSeriesActivity.seriesInfo.getInfo().getGenre();
                             } catch (Exception unused2) {
                             }
-                            if (!str3.trim().isEmpty()) {
+                            if (!genre.trim().isEmpty()) {
                                 AccountBaseActivity.appendBoldWhiteText(spannableStringBuilder, "Category:\t");
-                                AccountBaseActivity.appendGrayText(spannableStringBuilder, str3);
+                                AccountBaseActivity.appendGrayText(spannableStringBuilder, genre);
                                 spannableStringBuilder.append("\n\n");
                             }
-                            String str4 = str;
+                            String cast = "";
                             try {
-                                str4 = singleSeriesActivity.seriesInfo.getInfo().getCast();
+                                cast = singleSeriesActivity.seriesInfo.getInfo().getCast();
                             } catch (Exception unused3) {
                             }
-                            if (!str4.trim().isEmpty()) {
+                            if (!cast.trim().isEmpty()) {
                                 AccountBaseActivity.appendBoldWhiteText(spannableStringBuilder, "Cast:\t");
-                                AccountBaseActivity.appendGrayText(spannableStringBuilder, str4);
+                                AccountBaseActivity.appendGrayText(spannableStringBuilder, cast);
                             }
                             // For example, plot "A", a blank genre and cast "B" give
                             // "Description:\tA\n\nCast:\tB".
                             singleSeriesActivity.plotView.setText(spannableStringBuilder);
-                            String str5 = str;
+                            String rating = "";
                             try {
-                                str5 = singleSeriesActivity.seriesInfo.getInfo().getRating();
+                                rating = singleSeriesActivity.seriesInfo.getInfo().getRating();
                             } catch (Exception unused4) {
                             }
                             // Rating and release date are set even when empty, which replaces any
                             // earlier text.
-                            singleSeriesActivity.imdbView.setText(str5);
+                            singleSeriesActivity.imdbView.setText(rating);
                             try {
-                                str = singleSeriesActivity.seriesInfo.getInfo().getReleaseDate();
+                                releaseDate = singleSeriesActivity.seriesInfo.getInfo().getReleaseDate();
                             } catch (Exception unused5) {
                             }
-                            singleSeriesActivity.durationView.setText(str);
+                            singleSeriesActivity.durationView.setText(releaseDate);
                             // Related series are requested only after the info has been shown.
                             singleSeriesActivity.loadRelatedSeries();
                             return;
