@@ -22,10 +22,10 @@ public final class HistorySaveCallback implements ResultCallback {
     public final Serializable payload;
     public final ServerConfig server;
 
-    public HistorySaveCallback(Serializable serializable1, ServerConfig serverConfig2, int i) {
-        this.kind = i;
-        this.payload = serializable1;
-        this.server = serverConfig2;
+    public HistorySaveCallback(Serializable payload, ServerConfig server, int kind) {
+        this.kind = kind;
+        this.payload = payload;
+        this.server = server;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class HistorySaveCallback implements ResultCallback {
                     liveStreamHistory.setStreamIcon(stream.getStreamIcon());
                     liveStreamHistory.setEpgChannelId(stream.getEpgChannelId());
                     liveStreamHistory.setTvArchive(stream.getTvArchive());
-                    ApiClient api2 = App.instance.getApiClient();
+                    ApiClient apiClient = App.instance.getApiClient();
                     String accountName = this.server.name;
                     // The entry is saved under the account name of the ServerConfig given at
                     // construction.
-                    api2.api.saveLiveStreamHistory(liveStreamHistory, accountName).enqueue(new RequestCallback(6, api2));
+                    apiClient.api.saveLiveStreamHistory(liveStreamHistory, accountName).enqueue(new RequestCallback(6, apiClient));
                 }
                 return;
             }
@@ -70,10 +70,10 @@ public final class HistorySaveCallback implements ResultCallback {
                     // imageUrl carries the poster, as filled in by
                     // PlayerLoadCallbacks.onVodLoaded.
                     vodStreamHistory.setStreamIcon(track.imageUrl);
-                    ApiClient api3 = App.instance.getApiClient();
+                    ApiClient apiClient = App.instance.getApiClient();
                     String accountName = this.server.name;
                     HistoryResultListener historyListener = new HistoryResultListener();
-                    api3.api.saveVodStreamHistory(vodStreamHistory, accountName).enqueue(new WatchStatusCallback(api3, historyListener, 0));
+                    apiClient.api.saveVodStreamHistory(vodStreamHistory, accountName).enqueue(new WatchStatusCallback(apiClient, historyListener, 0));
                 }
                 return;
             }
