@@ -121,10 +121,10 @@ public class ContentDownloadService extends Service implements DownloadListener 
      * Receivers read the extras TYPE, ACTION and MESSAGE from the "CONTENT_DOWNLOAD_PROGRESS"
      * broadcast.
      */
-    public final void broadcastProgress(String type, String progress, String message) {
+    public final void broadcastProgress(String type, String action, String message) {
         Intent intent = new Intent("CONTENT_DOWNLOAD_PROGRESS");
         intent.putExtra("TYPE", type);
-        intent.putExtra("ACTION", progress);
+        intent.putExtra("ACTION", action);
         intent.putExtra("MESSAGE", message);
 
         sendBroadcast(intent);
