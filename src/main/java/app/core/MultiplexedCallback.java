@@ -368,7 +368,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                         // Because the flag test comes first, responseCode is only unboxed when it
                         // was set. A 403 replaces the message with text read from the error
                         // stream.
-                        if (updateFetchTime == 0 && responseCode.intValue() != 200) {
+                        if (updateFetchTime == 0 && responseCode.intValue() != HttpURLConnection.HTTP_OK) {
                             String message = String.format("Unable to connect to the server. Try again in a few minutes. HTTP status code: %d", responseCode);
                             if (responseCode.intValue() == HttpURLConnection.HTTP_FORBIDDEN) {
                                 message = h9.m_2.f(httpURLConnection.getErrorStream());
