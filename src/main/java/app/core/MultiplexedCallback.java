@@ -71,10 +71,10 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
     public final Object first;
     public final Object payload;
 
-    public MultiplexedCallback(Object obj, int i, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.payload = obj2;
+    public MultiplexedCallback(Object first, int kind, Object payload) {
+        this.kind = kind;
+        this.first = first;
+        this.payload = payload;
     }
 
     /**

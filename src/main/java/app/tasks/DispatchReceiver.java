@@ -46,9 +46,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
   public final int kind;
   public final Object target;
 
-  public DispatchReceiver(int k, Object t) {
-    kind = k;
-    target = t;
+  public DispatchReceiver(int kind, Object target) {
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
@@ -402,8 +402,8 @@ public final class DispatchReceiver extends BroadcastReceiver {
   /**
    * flag is not stored, so this builds the same receiver as the two-argument constructor.
    */
-  public DispatchReceiver(int k, Object t, boolean flag) {
-    kind = k;
-    target = t;
+  public DispatchReceiver(int kind, Object target, boolean flag) {
+    this.kind = kind;
+    this.target = target;
   }
 }

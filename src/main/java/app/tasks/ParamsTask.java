@@ -10,8 +10,8 @@ public final class ParamsTask implements Runnable {
     public Bundle params;
     public String appId;
 
-    public ParamsTask(int i) {
-        this.type = i;
+    public ParamsTask(int type) {
+        this.type = type;
     }
 
     @Override

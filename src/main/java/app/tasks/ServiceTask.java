@@ -8,8 +8,8 @@ public final class ServiceTask implements Runnable {
 
     public TaskHost owner;
 
-    public ServiceTask(int i) {
-        this.type = i;
+    public ServiceTask(int type) {
+        this.type = type;
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class ServiceTask implements Runnable {
     /**
      * The int-only constructor leaves event and owner null. They must be set before run.
      */
-    public ServiceTask(TaskHost node, AppInfo event, int i) {
-        this.type = i;
+    public ServiceTask(TaskHost node, AppInfo event, int type) {
+        this.type = type;
         this.event = event;
         this.owner = node;
     }

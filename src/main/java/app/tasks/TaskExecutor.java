@@ -15,9 +15,9 @@ public final class TaskExecutor implements Executor {
     /**
      * target must match what type expects, or execute throws ClassCastException.
      */
-    public TaskExecutor(int i, Object obj) {
-        this.type = i;
-        this.target = obj;
+    public TaskExecutor(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     /**
