@@ -11,7 +11,7 @@ import android.widget.Toast;
 import app.api.ApiClient;
 import app.core.MultiplexedCallback;
 import app.dialogs.ContinueWatchingDialog;
-import app.event.EventDispatcher;
+import app.event.OpenCategoryAction;
 import app.net.RequestCallback;
 import app.player.MediaTrack;
 import app.player.TrackOption;
@@ -99,8 +99,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     SortedCategory sortedCategory = (SortedCategory) item;
                     String name = sortedCategory.getName();
                     // The load is keyed by SyncSession.isLocked on the category name. The
-                    // EventDispatcher gets the category and its position.
-                    ParentalLock.runUnlocked(categoryListActivity, SyncSession.isLocked(name), new EventDispatcher(categoryListActivity, sortedCategory, i));
+                    // OpenCategoryAction gets the category and its position.
+                    ParentalLock.runUnlocked(categoryListActivity, SyncSession.isLocked(name), new OpenCategoryAction(categoryListActivity, sortedCategory, i));
                     return;
                 }
                 return;

@@ -8,12 +8,12 @@ import com.garmenix.lib.api.model.SortedCategory;
 /**
  * Opens a category picked in a category list once the parental lock lets it through.
  */
-public final class EventDispatcher implements PasswordVerifiedCallback {
+public final class OpenCategoryAction implements PasswordVerifiedCallback {
     public final CategoryListActivity activity;
     public final SortedCategory category;
     public final int position;
 
-    public EventDispatcher(CategoryListActivity activity, SortedCategory category, int position) {
+    public OpenCategoryAction(CategoryListActivity activity, SortedCategory category, int position) {
         this.activity = activity;
         this.category = category;
         this.position = position;
