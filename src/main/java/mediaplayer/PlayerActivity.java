@@ -29,7 +29,7 @@ import app.player.MediaViewListener;
 
 import app.ui.base.BaseActivity;
 
-import support.ExitObserver;
+import support.PlayerBackCallback;
 import strings.StringUtils;
 
 import java.lang.ref.WeakReference;
@@ -267,7 +267,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
         return;
       }
 
-      s().a(this, new ExitObserver(this));
+      s().a(this, new PlayerBackCallback(this));
 
       View decorView = getWindow().getDecorView();
       decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);

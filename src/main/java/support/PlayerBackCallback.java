@@ -7,10 +7,10 @@ import mediaplayer.PlayerActivity;
 /**
  * Back in a player: first hides the controls if they are up, the next Back leaves the player.
  */
-public final class ExitObserver extends y_2 {
+public final class PlayerBackCallback extends y_2 {
     public final PlayerActivity activity;
 
-    public ExitObserver(PlayerActivity activity) {
+    public PlayerBackCallback(PlayerActivity activity) {
         super(true);
         this.activity = activity;
     }
