@@ -38,10 +38,10 @@ public final class TaskDispatcher implements ComponentFactory, FlagsEvent, Liste
     public final Object first;
     public final Object second;
 
-    public TaskDispatcher(Object worker, int kind, Object task) {
+    public TaskDispatcher(Object first, int kind, Object second) {
         this.kind = kind;
-        this.first = worker;
-        this.second = task;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
