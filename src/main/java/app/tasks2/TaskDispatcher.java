@@ -78,55 +78,55 @@ public final class TaskDispatcher implements ComponentFactory, FlagsEvent, Liste
     }
 
     public void invoke(Object callback) {
-        EventInfo listener;
+        EventInfo eventInfo;
         // Kind picks the callback, and first is always an EventInfo. Kind 2 and any unlisted kind
         // fall to default, which needs second to be an Exception.
         switch (this.kind) {
             case 1:
-                listener = (EventInfo) this.first;
-                MediaEntry format = (MediaEntry) this.second;
-                ((PlaybackListener) callback).onMediaEntry(listener, format);
+                eventInfo = (EventInfo) this.first;
+                MediaEntry mediaEntry = (MediaEntry) this.second;
+                ((PlaybackListener) callback).onMediaEntry(eventInfo, mediaEntry);
                 return;
             case 3:
-                listener = (EventInfo) this.first;
-                AudioSettings audioDecoderCounters = (AudioSettings) this.second;
-                ((PlaybackListener) callback).onAudioSettings(listener, audioDecoderCounters);
+                eventInfo = (EventInfo) this.first;
+                AudioSettings audioSettings = (AudioSettings) this.second;
+                ((PlaybackListener) callback).onAudioSettings(eventInfo, audioSettings);
                 return;
             case 4:
-                listener = (EventInfo) this.first;
-                MediaMetadataInfo format2 = (MediaMetadataInfo) this.second;
-                ((PlaybackListener) callback).onMetadata(listener, format2);
+                eventInfo = (EventInfo) this.first;
+                MediaMetadataInfo metadata = (MediaMetadataInfo) this.second;
+                ((PlaybackListener) callback).onMetadata(eventInfo, metadata);
                 return;
             case 5:
-                listener = (EventInfo) this.first;
+                eventInfo = (EventInfo) this.first;
                 PlaybackParams playbackParameters = (PlaybackParams) this.second;
-                ((PlaybackListener) callback).onPlaybackParams(listener, playbackParameters);
+                ((PlaybackListener) callback).onPlaybackParams(eventInfo, playbackParameters);
                 return;
             case 6:
-                listener = (EventInfo) this.first;
-                PlaybackError exoPlaybackException = (PlaybackError) this.second;
-                ((PlaybackListener) callback).onPlaybackError(listener, exoPlaybackException);
+                eventInfo = (EventInfo) this.first;
+                PlaybackError playbackError = (PlaybackError) this.second;
+                ((PlaybackListener) callback).onPlaybackError(eventInfo, playbackError);
                 return;
             case 7:
-                listener = (EventInfo) this.first;
-                DecoderStats videoDecoderCounters = (DecoderStats) this.second;
-                ((PlaybackListener) callback).onDecoderStats(listener, videoDecoderCounters);
+                eventInfo = (EventInfo) this.first;
+                DecoderStats decoderStats = (DecoderStats) this.second;
+                ((PlaybackListener) callback).onDecoderStats(eventInfo, decoderStats);
                 return;
             case 8:
-                listener = (EventInfo) this.first;
+                eventInfo = (EventInfo) this.first;
                 TimelineInfo timeline = (TimelineInfo) this.second;
-                ((PlaybackListener) callback).onTimeline(listener, timeline);
+                ((PlaybackListener) callback).onTimeline(eventInfo, timeline);
                 int reason2 = timeline.count;
                 return;
             case 9:
-                listener = (EventInfo) this.first;
+                eventInfo = (EventInfo) this.first;
                 Object writer = this.second;
-                ((PlaybackListener) callback).onOutput(listener, writer);
+                ((PlaybackListener) callback).onOutput(eventInfo, writer);
                 return;
             default:
-                listener = (EventInfo) this.first;
+                eventInfo = (EventInfo) this.first;
                 Exception reason = (Exception) this.second;
-                ((PlaybackListener) callback).onError(listener, reason);
+                ((PlaybackListener) callback).onError(eventInfo, reason);
                 return;
         }
     }
@@ -134,9 +134,9 @@ public final class TaskDispatcher implements ComponentFactory, FlagsEvent, Liste
     /**
      * Fixes kind 9, so invoke routes this instance to onOutput.
      */
-    public TaskDispatcher(EventInfo listener, Object output, long timestamp) {
+    public TaskDispatcher(EventInfo eventInfo, Object output, long timestamp) {
         this.kind = 9;
-        this.first = listener;
+        this.first = eventInfo;
         this.second = output;
     }
 }
