@@ -1303,8 +1303,8 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
 
                 this.fullScreenParents.put(group, new LayoutSnapshot(group));
                 ViewGroup.MarginLayoutParams groupParams = (ViewGroup.MarginLayoutParams)group.getLayoutParams();
-                groupParams.height = -1;
-                groupParams.width = -1;
+                groupParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+                groupParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 groupParams.setMargins(0, 0, 0, 0);
                 groupParams.setMarginStart(0);
                 groupParams.setMarginEnd(0);
@@ -1314,8 +1314,8 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             } while(group != decorView);
 
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams)this.getLayoutParams();
-            layoutParams.height = -1;
-            layoutParams.width = -1;
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
             layoutParams.setMargins(0, 0, 0, 0);
             layoutParams.setMarginStart(0);
             layoutParams.setMarginEnd(0);
