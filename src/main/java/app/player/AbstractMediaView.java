@@ -557,7 +557,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         // Before API 27, the icon size is raised to at least 320 dp in pixels. For example, at
         // density 2.0 that is 640 px.
         if (sdkInt < Build.VERSION_CODES.O_MR1) {
-            iconSize = Math.max(iconSize, (int)TypedValue.applyDimension(1, 320.0F, sessionContext.getResources().getDisplayMetrics()));
+            iconSize = Math.max(iconSize, (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, sessionContext.getResources().getDisplayMetrics()));
         }
 
         s1.c_2 bitmapLoader = sessionBuilder.g;
@@ -1411,7 +1411,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             return;
         }
 
-        view.setTextSize(0, (float)size);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
     }
 
     public final void setTrack(TrackOption track) {
