@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -175,7 +176,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
 
     if (btnBitrate.getTag() == null || ((Integer) btnBitrate.getTag()) == 0) {
       SpannableStringBuilder ssb = new SpannableStringBuilder(StringUtils.concat(val, " auto"));
-      ssb.setSpan(new StyleSpan(1), 0, val.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, val.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ssb.setSpan(new AbsoluteSizeSpan(24), val.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       ssb.setSpan(new ForegroundColorSpan(Color.RED), val.length(), ssb.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       btnBitrate.setText(ssb);

@@ -242,8 +242,7 @@ public final class TaggedDelegate implements u4_2, d_2, p_2, f_2, m_2, g1_2, d6.
             tracker.g1().F.a(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            // 100 == IMPORTANCE_FOREGROUND
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 tracker.h().G.b("Detected application was in foreground");
                 startSession(System.currentTimeMillis());
             }

@@ -1,5 +1,6 @@
 package app.player.ui;
 
+import android.media.AudioManager;
 import android.widget.SeekBar;
 
 import com.evroza.app.dialog.player.BrightnessAndVolumeDialog;
@@ -25,7 +26,7 @@ public final class VolumeSeekListener implements SeekBar.OnSeekBarChangeListener
         if (!fromUser) return;
 
         // music stream, showing the system volume UI
-        dialog.audioManager.setStreamVolume(3, progress, 1);
+        dialog.audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, AudioManager.FLAG_SHOW_UI);
         // For example, progress 5 with maxValue 15 reports 5 of 15.
         dialog.updateLevel(progress, maxValue);
     }
