@@ -30,41 +30,30 @@ public final class ChannelBrowserCallback implements ResultCallback
     @Override
     public final void onError(Throwable throwable)
     {
-        int i = mode;
-        PlayerChannelBrowserDialog streambrowserdialog = dialog;
         // The loading state is cleared on failure in both modes.
-        streambrowserdialog.setLoading(false);
-        if (i != 0)
-            return;
-        else
-            return;
+        dialog.setLoading(false);
     }
 
     @Override
     public final void onResult(Object obj)
     {
-        int i = mode;
-        if (i != 0)
+        if (mode != 0)
         {
             // A result that is not a List throws a ClassCastException.
-            obj = (List)obj;
-            PlayerChannelBrowserDialog streambrowserdialog = dialog;
-            streambrowserdialog.streams = ((List) (obj));
-            streambrowserdialog.setLoading(false);
+            dialog.streams = (List) obj;
+            dialog.setLoading(false);
             // The adapter gets a copy of streams, so later changes to the field do not reach the
             // list.
-            streambrowserdialog.streamAdapter = new LiveStreamAdapter(streambrowserdialog, new ArrayList(streambrowserdialog.streams), R.layout.item_livestream_2);
-            streambrowserdialog.streamList.setAdapter(streambrowserdialog.streamAdapter);
+            dialog.streamAdapter = new LiveStreamAdapter(dialog, new ArrayList(dialog.streams), R.layout.item_livestream_2);
+            dialog.streamList.setAdapter(dialog.streamAdapter);
             // The categories button appears only once streams have arrived.
-            streambrowserdialog.categoriesButton.setVisibility(View.VISIBLE);
+            dialog.categoriesButton.setVisibility(View.VISIBLE);
         } else
         {
-            obj = (List)obj;
-            PlayerChannelBrowserDialog streambrowserdialog1 = dialog;
             // This is set before showCategories, so anything reading dialog.categories sees the
             // new list.
-            streambrowserdialog1.categories = ((List) (obj));
-            streambrowserdialog1.showCategories();
+            dialog.categories = (List) obj;
+            dialog.showCategories();
         }
     }
 }

@@ -26,40 +26,29 @@ public final class VodBrowserCallback implements ResultCallback
 	@Override
 	public final void onError(Throwable throwable)
 	{
-		int i = mode;
-		PlayerVodBrowserDialog vodbrowserdialog = dialog;
 		// The loading state is cleared on failure in both modes.
-		vodbrowserdialog.setLoading(false);
-		if (i != 0)
-			return;
-		else
-			return;
+		dialog.setLoading(false);
 	}
 
 	@Override
 	public final void onResult(Object obj)
 	{
-		int i = mode;
-		if (i != 0)
+		if (mode != 0)
 		{
-			obj = (List)obj;
-			PlayerVodBrowserDialog vodbrowserdialog = dialog;
 			// This must be set before the adapter is built, because VodStreamAdapter reads
 			// dialog.streams directly.
-			vodbrowserdialog.streams = ((List) (obj));
-			vodbrowserdialog.setLoading(false);
-			vodbrowserdialog.streamAdapter = new VodStreamAdapter(vodbrowserdialog, 1);
-			vodbrowserdialog.streamList.setAdapter(vodbrowserdialog.streamAdapter);
+			dialog.streams = (List) obj;
+			dialog.setLoading(false);
+			dialog.streamAdapter = new VodStreamAdapter(dialog, 1);
+			dialog.streamList.setAdapter(dialog.streamAdapter);
 			// The categories button appears only once streams have arrived.
-			vodbrowserdialog.categoriesButton.setVisibility(View.VISIBLE);
+			dialog.categoriesButton.setVisibility(View.VISIBLE);
 		} else
 		{
-			obj = (List)obj;
-			PlayerVodBrowserDialog vodbrowserdialog1 = dialog;
 			// This is set before showCategories, so adapters reading dialog.categories see the new
 			// list.
-			vodbrowserdialog1.categories = ((List) (obj));
-			vodbrowserdialog1.showCategories();
+			dialog.categories = (List) obj;
+			dialog.showCategories();
 		}
 	}
 }
