@@ -188,9 +188,9 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
   @Override
   public void onPlayingChanged(MediaView mediaView, final boolean isPlaying) {
     if (isPlaying) {
-      View decoreView = getWindow().getDecorView();
-      decoreView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
-      decoreView.invalidate();
+      View decorView = getWindow().getDecorView();
+      decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_FULLSCREEN);
+      decorView.invalidate();
     }
 
     // An unknown duration (the unset sentinel, as on a live stream) is never reached, so such a pause is no end.

@@ -114,8 +114,8 @@ public class MediaView extends AbstractMediaView implements View.OnTouchListener
 		else {
 			Iterator i = keyActions.keySet().iterator();
 			while (i.hasNext()) {
-				Object keCode = i.next();
-				if (((Integer) keyActions.get(keCode) == action)) {
+				Object keyCode = i.next();
+				if (((Integer) keyActions.get(keyCode) == action)) {
 					// Removing through the iterator avoids a ConcurrentModificationException while
 					// walking the key set.
 					i.remove();
