@@ -21,10 +21,10 @@ public final class ChannelBrowserCallback implements ResultCallback
 
     public final PlayerChannelBrowserDialog dialog;
 
-    public ChannelBrowserCallback(PlayerChannelBrowserDialog streambrowserdialog, int i)
+    public ChannelBrowserCallback(PlayerChannelBrowserDialog dialog, int mode)
     {
-        mode = i;
-        dialog = streambrowserdialog;
+        this.mode = mode;
+        this.dialog = dialog;
     }
 
     @Override
