@@ -429,7 +429,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         try {
             // FrameLayout is not Cloneable itself, so this class's implements clause is what makes
             // super.clone() succeed. The copy is shallow and shares the player, views and lists.
-            return (AbstractMediaView)super.clone();
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new AssertionError();
         }

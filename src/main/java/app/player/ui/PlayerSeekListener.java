@@ -45,13 +45,11 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public final void onStartTrackingTouch(SeekBar seekBar)
     {
-        int currentMode = mode;
     }
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar)
     {
-        int currentMode = mode;
     }
 
     @Override

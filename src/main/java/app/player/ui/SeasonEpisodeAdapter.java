@@ -60,21 +60,20 @@ public final class SeasonEpisodeAdapter extends BaseAdapter
     @Override
     public final View getView(int i, View view, ViewGroup viewgroup)
     {
-        PlayerSeasonBrowserDialog streambrowserdialog = dialog;
         if (view == null)
         {
-            view = LayoutInflater.from(streambrowserdialog).inflate(R.layout.item_player_vod_stream, viewgroup, false);
+            view = LayoutInflater.from(dialog).inflate(R.layout.item_player_vod_stream, viewgroup, false);
         }
         // This layout is shared with the VOD stream rows, and episodes never show the favorite
         // marker.
         view.findViewById(R.id.imgFavorite).setVisibility(View.GONE);
         Episode episode = (Episode)items.get(i);
         ImageView poster = (ImageView)view.findViewById(R.id.imgPoster);
-        String s = streambrowserdialog.seriesPoster;
+        String s = dialog.seriesPoster;
         // A null or whitespace-only poster skips the request and shows the default drawable.
         if (s != null && !s.trim().isEmpty())
         {
-            ImageRequest request = App.instance.getRequestManager().load(streambrowserdialog.seriesPoster);
+            ImageRequest request = App.instance.getRequestManager().load(dialog.seriesPoster);
             request.noFade = true;
             // Rows that are still loading or have failed show the default poster.
             request.placeholder(R.drawable.default_poster);
