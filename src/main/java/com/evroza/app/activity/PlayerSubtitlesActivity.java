@@ -64,8 +64,7 @@ public class PlayerSubtitlesActivity extends AccountBaseActivity {
         list.add(new TrackOption("French"));
         oraSubtitleAdapter = new TrackAdapter(list, new PlayerSubtitlesRef(this, 0));
         oraSubtitleList.setAdapter(oraSubtitleAdapter);
-        TextView textView = oraSubtitleTitle;
-        textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        oraSubtitleTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     @Override
@@ -105,20 +104,16 @@ public class PlayerSubtitlesActivity extends AccountBaseActivity {
 
         View layout = findViewById(R.id.layoutOraSubtitle);
         oraSubtitleList = (RecyclerView) layout.findViewById(R.id.recyclerTracks);
-        RecyclerView recyclerTracks = oraSubtitleList;
-        recyclerTracks.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        oraSubtitleList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         oraSubtitleTitle = (TextView) layout.findViewById(R.id.txtTitle);
-        TextView txt = oraSubtitleTitle;
-        txt.setText(getString(R.string.ora_subtitles));
-        txt = oraSubtitleTitle;
+        oraSubtitleTitle.setText(getString(R.string.ora_subtitles));
         // The section title is clickable and gets its own listener.
-        txt.setClickable(true);
-        txt = oraSubtitleTitle;
-        txt.setOnClickListener(new PlayerSubtitlesClickListener(this, 2));
+        oraSubtitleTitle.setClickable(true);
+        oraSubtitleTitle.setOnClickListener(new PlayerSubtitlesClickListener(this, 2));
         populateLanguages();
 
         View layoutSubtitle = findViewById(R.id.layoutSubtitle);
-        txt = (TextView) layoutSubtitle.findViewById(R.id.txtTitle);
+        TextView txt = (TextView) layoutSubtitle.findViewById(R.id.txtTitle);
         txt.setText(getString(R.string.available_subtitles));
         RecyclerView recyclerSubtitle = (RecyclerView) layoutSubtitle.findViewById(R.id.recyclerTracks);
         recyclerSubtitle.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
