@@ -143,34 +143,34 @@ public class PlayerSubtitlesActivity extends AccountBaseActivity {
         subtitleSizeTracks.add(new TrackOption("XX-Large", Integer.valueOf(140)));
 
         // Select the exact size, or the closest one if none matches
-        int interval = getIntent().getIntExtra("SUBTITLE_SIZE", 80);
+        int requestedSize = getIntent().getIntExtra("SUBTITLE_SIZE", 80);
         // If SUBTITLE_SIZE is absent it defaults to 80, so Medium is selected. A value above 140,
         // e.g. 200, selects XX-Large.
         TrackOption nearest = null;
         int minDiff = Integer.MAX_VALUE;
-        Iterator<TrackOption> track = subtitleSizeTracks.iterator();
+        Iterator<TrackOption> options = subtitleSizeTracks.iterator();
 
-        while (track.hasNext()) {
+        while (options.hasNext()) {
 
-            TrackOption track2 = track.next();
+            TrackOption option = options.next();
             // Every size option must hold an Integer, or this cast throws.
-            int value = ((Integer) track2.data).intValue();
+            int value = ((Integer) option.data).intValue();
 
-            if (value == interval) {
-                track2.selected = true;
+            if (value == requestedSize) {
+                option.selected = true;
                 // An earlier entry may already be the nearest candidate. Clearing it stops a
                 // second entry from being selected below.
                 nearest = null;
                 break;
             }
 
-            int diff = Math.abs(value - interval);
+            int diff = Math.abs(value - requestedSize);
 
             // The comparison is strict, so a tie keeps the earlier, smaller size: 90 is 10 away
             // from both 80 and 100 and selects Medium.
             if (diff < minDiff) {
                 minDiff = diff;
-                nearest = track2;
+                nearest = option;
             }
         }
 
