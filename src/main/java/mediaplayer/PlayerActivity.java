@@ -25,7 +25,7 @@ import com.evroza.oneori.R;
 import com.calroria.mediaview.MediaView;
 
 import app.dialogs.NavigationKeyListener;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.MediaViewListener;
 
 import app.ui.base.BaseActivity;
@@ -49,7 +49,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
   public boolean playing = false;
 
   public boolean closeOnEnd;
-  public static ArrayList<MediaTrack> playlist;
+  public static ArrayList<PlaylistItem> playlist;
 
   public int currentIndex = -1;
 
@@ -63,10 +63,10 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
   public static void launch(
           Activity context,
           Class<?> cls,
-          MediaTrack stream,
+          PlaylistItem stream,
           boolean closeOnEnd
   ) {
-    ArrayList<MediaTrack> array = new ArrayList<>();
+    ArrayList<PlaylistItem> array = new ArrayList<>();
     array.add(stream);
     if (context != null) {
       playlist = array;
@@ -82,7 +82,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
   public static int indexOfStream(String url) {
     if (playlist != null) {
       for (int i = 0; i < playlist.size(); i++) {
-        MediaTrack stream = playlist.get(i);
+        PlaylistItem stream = playlist.get(i);
         if (url.equals(stream.getFirstUrl())) {
           return i;
         }
@@ -101,7 +101,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
     return currentIndex;
   }
 
-  public final MediaTrack currentStream() {
+  public final PlaylistItem currentStream() {
     if (playlist == null)
       return null;
 
@@ -123,7 +123,7 @@ public abstract class PlayerActivity extends BaseActivity implements MediaViewLi
     }
   }
 
-  public void playStream(MediaTrack stream) {
+  public void playStream(PlaylistItem stream) {
     if (stream == null)
       return;
 

@@ -3,7 +3,7 @@ package app.action;
 import app.core.MultiplexedCallback;
 import app.dialogs.ContinueWatchingDialog;
 import app.dialogs.PasswordVerifiedCallback;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 
 import com.calroria.xtream.api.model.SimpleVodStream;
 import com.evroza.app.activity.SingleMovieActivity;
@@ -27,7 +27,7 @@ public final class ActivityAction implements PasswordVerifiedCallback {
     @Override
     public final void onPasswordVerified() {
         SimpleVodStream vod = this.activity.vodStream;
-        MediaTrack track = new MediaTrack(String.valueOf(vod.getId()), vod.getName(), vod.getUrl());
+        PlaylistItem track = new PlaylistItem(String.valueOf(vod.getId()), vod.getName(), vod.getUrl());
         track.imageUrl = vod.getPoster();
         track.putExtra("CategoryId", vod.getCategoryId());
         VodStreamHistory history = this.activity.vodHistory;

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.player.AbstractMediaView;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 
 import java.util.function.Consumer;
 
@@ -30,7 +30,7 @@ public final class ChainedCallback implements Consumer, s1.g0_2.AsyncFunction, d
     public void accept(Object mimeType) {
         AbstractMediaView view = (AbstractMediaView) this.first;
         // The probe answers on an OkHttp thread; the view is driven from the main thread.
-        new Handler(Looper.getMainLooper()).post(() -> view.playContent((MediaTrack) this.second, (String) mimeType, (p1.h0_2) this.third));
+        new Handler(Looper.getMainLooper()).post(() -> view.playContent((PlaylistItem) this.second, (String) mimeType, (p1.h0_2) this.third));
     }
 
     @Override

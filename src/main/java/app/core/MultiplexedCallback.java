@@ -22,7 +22,7 @@ import com.evroza.app.activity.PlayerEpisodesActivity;
 import com.evroza.app.activity.PlayerVodActivity;
 import com.evroza.app.activity.SeriesSeasonsActivity;
 import com.evroza.app.activity.SingleMovieActivity;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import mediaplayer.PlayerActivity;
 
 import app.core.a4_2;
@@ -631,7 +631,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
         switch (this.kind) {
             case 28: {
                 SeriesSeasonsActivity seriesSeasonsActivity = (SeriesSeasonsActivity) this.first;
-                MediaTrack mediaTrack = (MediaTrack) this.payload;
+                PlaylistItem mediaTrack = (PlaylistItem) this.payload;
                 // currentSeries is static, so it holds the series from the most recent launch out
                 // of any SeriesSeasonsActivity.
                 PlayerEpisodesActivity.currentSeries = seriesSeasonsActivity.series;
@@ -640,7 +640,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
             }
             default: {
                 l3.f_2 holder = (l3.f_2) this.first;
-                MediaTrack mediaTrack2 = (MediaTrack) this.payload;
+                PlaylistItem mediaTrack2 = (PlaylistItem) this.payload;
                 ArrayList arrayList = new ArrayList();
                 SingleMovieActivity singleMovieActivity = (SingleMovieActivity) holder.u;
                 arrayList.add(singleMovieActivity.vodStream);

@@ -7,7 +7,7 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import app.core.MultiplexedCallback;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.subscription.ui.DialogClickHandler;
 import app.ui.adapter.ClickHandler;
 
@@ -21,7 +21,7 @@ public final class ContinueWatchingDialog extends Dialog {
 		super(context);
 	}
 
-	public static void show(Activity activity, MediaTrack track, MultiplexedCallback c) {
+	public static void show(Activity activity, PlaylistItem track, MultiplexedCallback c) {
 		// Nothing runs, not even the launch, once the activity is going away.
 		if (activity.isFinishing() || activity.isDestroyed()) return;
 		// progressSeconds is a resume position in seconds here. 60 or less is reset to 0 and playback

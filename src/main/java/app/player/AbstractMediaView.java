@@ -117,7 +117,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     public ArrayList                      audioTracks;
     public ArrayList                      textTracks;
     public int            startQuality;
-    public MediaTrack playingContent;
+    public PlaylistItem playingContent;
     public CountDownLatch latch;
 
     public static       ArrayList          instances;
@@ -801,8 +801,8 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
     /**
      * Refreshes progress and length on the stored content as a side effect.
      */
-    public MediaTrack getPlayingContent() {
-        MediaTrack content = this.playingContent;
+    public PlaylistItem getPlayingContent() {
+        PlaylistItem content = this.playingContent;
         if (content != null) {
             content.progressSeconds = this.getStreamProgressInSeconds();
             this.playingContent.lengthSeconds = this.getStreamLengthInSeconds();
@@ -850,7 +850,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
         return this.videoTracks;
     }
 
-    public final void validateAndFetch(MediaTrack content, h0_2 subtitle) {
+    public final void validateAndFetch(PlaylistItem content, h0_2 subtitle) {
         // Null or empty URLs do nothing. A URL that java.net.URL rejects sends onError to each
         // listener and leaves playingContent unchanged.
         if (content != null && content.getFirstUrl() != null && !content.getFirstUrl().isEmpty()) {
@@ -914,7 +914,7 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
      * content must be non-null. The player is created lazily on first use, and any current
      * playback is stopped before the new item is set.
      */
-    public final void playContent(MediaTrack content, String mimeType, h0_2 subtitle) {
+    public final void playContent(PlaylistItem content, String mimeType, h0_2 subtitle) {
         content.getFirstUrl();
         String title = content.title;
         System.currentTimeMillis();
@@ -1254,11 +1254,11 @@ public abstract class AbstractMediaView extends FrameLayout implements Cloneable
             subtitleBuilder.e = "custom-lang";
             subtitleBuilder.f = track.getName();
             h0_2 subtitle = new h0_2(subtitleBuilder);
-            MediaTrack current = this.playingContent;
+            PlaylistItem current = this.playingContent;
             String id = current.id;
             String title = current.title;
             String url = current.getFirstUrl();
-            MediaTrack reloaded = new MediaTrack(id, title, url);
+            PlaylistItem reloaded = new PlaylistItem(id, title, url);
             // Resumes the reloaded stream where the current one is. For example, 754 s of progress
             // is stored both on the copy and in pendingSeekSeconds, which playContent converts to
             // 754,000 ms and then clears.

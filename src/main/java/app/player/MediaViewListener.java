@@ -26,7 +26,7 @@ public interface MediaViewListener {
     default void onVideoHeightChanged(MediaView mediaView, int height) {
     }
 
-    default void onTrackSelected(MediaTrack mediaTrack) {
+    default void onTrackSelected(PlaylistItem mediaTrack) {
     }
 
     default void onPlaybackSpeedChanged(float speed) {

@@ -99,7 +99,7 @@ public final class PlayerEventListener implements w0_2 {
         }
         // An exception while choosing leaves i at -1, so the error goes to listeners.
         if (i >= 0) {
-            mediaView.playContent(new MediaTrack("", mediaView.playingContent.title, (String) mediaView.playingContent.getUrls().get(i), mediaView.playingContent.imageUrl), null, null);
+            mediaView.playContent(new PlaylistItem("", mediaView.playingContent.title, (String) mediaView.playingContent.getUrls().get(i), mediaView.playingContent.imageUrl), null, null);
             return;
         }
         String message = cause.getMessage();

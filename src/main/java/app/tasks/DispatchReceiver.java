@@ -26,7 +26,7 @@ import app.imageloader.LoaderUtils;
 import app.jobs.ContextTask;
 import app.media.CompatController;
 import app.media.PlatformControllerImpl;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 import app.theme.ThemeModeWatcher;
 import app.ui.base.BaseActivity;
@@ -293,9 +293,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
             } catch (Exception ignored) {
             }
             playerEpisodesActivity.getClass();
-            // The episode is wrapped as a MediaTrack from its id, title and URL list. CONTENT must
+            // The episode is wrapped as a PlaylistItem from its id, title and URL list. CONTENT must
             // hold an Episode, or this line throws NullPointerException.
-            MediaTrack chosen = new MediaTrack(mEpisode.getId(), mEpisode.getTitle(), mEpisode.getUrls());
+            PlaylistItem chosen = new PlaylistItem(mEpisode.getId(), mEpisode.getTitle(), mEpisode.getUrls());
             // The history reads the season and episode back from the track, as on the playlist's.
             chosen.putExtra("Season", String.valueOf(mEpisode.getSeason()));
             chosen.putExtra("Episode", String.valueOf(mEpisode.getEpisodeNum()));
@@ -344,9 +344,9 @@ public final class DispatchReceiver extends BroadcastReceiver {
             } catch (Exception ignored) {
             }
             playerVodActivity.getClass();
-            // The numeric stream id becomes a String for MediaTrack, for example 42 becomes "42".
+            // The numeric stream id becomes a String for PlaylistItem, for example 42 becomes "42".
             // CONTENT must hold a SimpleVodStream.
-            playerVodActivity.playStream(new MediaTrack(String.valueOf(mVideoVod.getStreamId()), mVideoVod.getName(), mVideoVod.getUrl(), mVideoVod.getPoster()));
+            playerVodActivity.playStream(new PlaylistItem(String.valueOf(mVideoVod.getStreamId()), mVideoVod.getName(), mVideoVod.getUrl(), mVideoVod.getPoster()));
             return;
           case "BROADCAST_ACTION_ASPECT_RATIO_UPDATE":
             playerVodActivity.mediaView.setAspectRatio(intent.getFloatExtra("ASPECT_RATIO", 0.0f));

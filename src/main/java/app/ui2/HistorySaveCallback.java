@@ -6,7 +6,7 @@ import com.garmenix.lib.api.ApiClient;
 import com.garmenix.lib.api.WatchStatusCallback;
 import com.garmenix.lib.api.model.LiveStreamHistory;
 import com.garmenix.lib.api.model.VodStreamHistory;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.tasks.RequestCallback;
 import app.xtream.sync.ResultCallback;
 import app.xtream.sync.ServerConfig;
@@ -15,7 +15,7 @@ import java.io.Serializable;
 
 /**
  * Receives a Boolean result and saves a history entry only when it is false. For kind 0 the
- * payload is a SimpleLiveStream, and for any other kind a MediaTrack.
+ * payload is a SimpleLiveStream, and for any other kind a PlaylistItem.
  */
 public final class HistorySaveCallback implements ResultCallback {
     public final int kind;
@@ -54,7 +54,7 @@ public final class HistorySaveCallback implements ResultCallback {
             }
             default: {
                 Boolean result = (Boolean) obj0;
-                MediaTrack track = (MediaTrack) this.payload;
+                PlaylistItem track = (PlaylistItem) this.payload;
                 // The progressSeconds field is what gets saved as watched milliseconds, so tracks with 60
                 // or less are skipped. For example, 45 saves nothing and 61 saves.
                 if (track.progressSeconds > 60L && !result) {

@@ -13,7 +13,7 @@ import app.core.MultiplexedCallback;
 import app.dialogs.ContinueWatchingDialog;
 import app.event.OpenCategoryAction;
 import app.net.RequestCallback;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 import app.player.ui.ChannelBrowserCallback;
 import app.player.ui.VodBrowserCallback;
@@ -263,7 +263,7 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                 // Nothing happens until the episode adapter exists.
                 if (itemAdapter != null) {
                     Episode episode = (Episode) itemAdapter.getItem(i);
-                    MediaTrack mediaTrack = new MediaTrack(episode.getId(), episode.getTitle(), episode.getUrls());
+                    PlaylistItem mediaTrack = new PlaylistItem(episode.getId(), episode.getTitle(), episode.getUrls());
                     EpisodeAdapter episodeAdapter = seriesSeasonsActivity.episodeAdapter;
                     Integer episodeNum = episode.getEpisodeNum();
                     // getClass() throws NullPointerException at once when the episode number is

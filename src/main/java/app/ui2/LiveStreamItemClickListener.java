@@ -13,7 +13,7 @@ import com.calroria.xtream.api.model.SimpleLiveStream;
 
 import app.ui.adapter.LiveStreamAdapter;
 import mediaplayer.PlayerActivity;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.xtream.sync.ServerConfig;
 
 /**
@@ -86,7 +86,7 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
                 }
                 // The URL combines the server settings with the current stream's id as a string.
                 String catchupUrl = epg.getCatchupUrl(readServer, String.valueOf(liveStreamsActivity.currentStream.getStreamId()));
-                MediaTrack mediaTrack = new MediaTrack(String.valueOf(liveStreamsActivity.currentStream.getStreamId()), liveStreamsActivity.currentStream.getName(), catchupUrl);
+                PlaylistItem mediaTrack = new PlaylistItem(String.valueOf(liveStreamsActivity.currentStream.getStreamId()), liveStreamsActivity.currentStream.getName(), catchupUrl);
                 mediaTrack.imageUrl = liveStreamsActivity.currentStream.getStreamIcon();
                 PlayerActivity.launch(liveStreamsActivity, PlayerCatchupActivity.class, mediaTrack, true);
                 return;

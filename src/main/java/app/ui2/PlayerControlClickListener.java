@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 import com.evroza.app.App;
 import com.evroza.app.activity.PlayerEpisodesActivity;
@@ -94,7 +94,7 @@ public final class PlayerControlClickListener implements View.OnClickListener {
                 int seriesId = PlayerEpisodesActivity.currentSeries.getSeriesId();
                 String poster = PlayerEpisodesActivity.currentSeries.getPoster();
 
-                MediaTrack track = browserHost.currentStream();
+                PlaylistItem track = browserHost.currentStream();
 
                 // With no current stream the button does nothing.
                 if (track != null) {

@@ -11,7 +11,7 @@ import com.calroria.xtream.api.model.VodStream;
 import com.calroria.xtream.api.model.seriesInfo.Episode;
 import com.calroria.xtream.api.model.seriesInfo.SeriesInfo;
 import app.callback.BaseCallback;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import mediaplayer.PlayerActivity;
 import h.h_2;
 
@@ -139,7 +139,7 @@ public final class PlayerLoadCallbacks extends BaseCallback {
                             VodStream vodStream = (VodStream) it.next();
                             // The id is turned into a string, and HistorySaveCallback parses it
                             // back. The poster and the "CategoryId" extra are read there too.
-                            MediaTrack mediaTrack = new MediaTrack(String.valueOf(vodStream.getId()), vodStream.getName(), vodStream.getUrl());
+                            PlaylistItem mediaTrack = new PlaylistItem(String.valueOf(vodStream.getId()), vodStream.getName(), vodStream.getUrl());
                             mediaTrack.imageUrl = vodStream.getPoster();
                             mediaTrack.putExtra("CategoryId", vodStream.getCategoryId());
                             arrayList.add(mediaTrack);

@@ -3,7 +3,7 @@ package app.ui2;
 import android.content.Intent;
 import android.view.View;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 
 import com.evroza.app.App;
@@ -38,7 +38,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
         final int mode = this.mode;
         switch (mode) {
             case 12: {
-                final MediaTrack h = f.currentStream();
+                final PlaylistItem h = f.currentStream();
                 // With no current item the click does nothing.
                 if (h == null) {
                     break;
@@ -63,7 +63,7 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                final MediaTrack h2 = f.currentStream();
+                final PlaylistItem h2 = f.currentStream();
                 // With no current item the click does nothing.
                 if (h2 != null) {
                     final String extra = h2.getExtra("CategoryId");

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.core.MultiplexedCallback;
 import app.dialogs.ContinueWatchingDialog;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.ui.CategoryListAdapter;
 
 import com.evroza.app.activity.subscription.ProductQrActivity;
@@ -96,7 +96,7 @@ public final class DialogClickHandler implements View.OnClickListener {
     /**
      * Fixes kind 3, so a click performs the action and then dismisses the dialog.
      */
-    public DialogClickHandler(ContinueWatchingDialog dialog, MultiplexedCallback action, MediaTrack item) {
+    public DialogClickHandler(ContinueWatchingDialog dialog, MultiplexedCallback action, PlaylistItem item) {
         this.kind = 3;
         this.first = dialog;
         this.second = action;

@@ -19,7 +19,7 @@ import app.splash.ScreenCallback;
 import app.favorite.ServerSwitchCallback;
 import app.dialogs.CategoryItem;
 import app.dialogs.ContinueWatchingDialog;
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 
 import strings.StringUtils;
@@ -137,7 +137,7 @@ public final class ClickHandler implements View.OnClickListener {
             
             default: {
                 Dialog dialog = (ContinueWatchingDialog) this.payload;
-                MediaTrack track = (MediaTrack) this.target;
+                PlaylistItem track = (PlaylistItem) this.target;
                 MultiplexedCallback callback = (MultiplexedCallback) this.extra;
                 // The position is reset before the launch so the player starts from the beginning.
                 // The dialog is dismissed only after the launch.

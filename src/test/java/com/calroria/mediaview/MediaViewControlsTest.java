@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 
 import com.evroza.app.activity.PlayerCatchupActivity;
 import com.evroza.app.activity.PlayerVodActivity;
@@ -73,7 +73,7 @@ public class MediaViewControlsTest {
         String url = "http://127.0.0.1:" + media.getAddress().getPort() + "/movie/201.m3u8";
         // The movie player's controller layout, then the catch-up player's.
         for (Class<? extends PlayerActivity> screen : List.of(PlayerVodActivity.class, PlayerCatchupActivity.class)) {
-            PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("201", "Sample Movie", url)));
+            PlayerActivity.playlist = new ArrayList<>(List.of(new PlaylistItem("201", "Sample Movie", url)));
             MediaView view = Robolectric.buildActivity(screen).setup().get().mediaView;
             assertTrue(Device.settle(() -> view.exoPlayer != null && view.exoPlayer.H() == 3));
             SeekBar seekBar = view.findViewById(R.id.mv_seekbar);
@@ -135,7 +135,7 @@ public class MediaViewControlsTest {
         ActivityController<PlayerCatchupActivity> controller = null;
         try {
             String url = "http://127.0.0.1:" + live.getAddress().getPort() + "/live/demo/demo123/101.ts";
-            PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("101", "Sample News", url)));
+            PlayerActivity.playlist = new ArrayList<>(List.of(new PlaylistItem("101", "Sample News", url)));
             Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerCatchupActivity.class).putExtra("CLOSE_ON_END", true);
             controller = Robolectric.buildActivity(PlayerCatchupActivity.class, intent).setup();
             PlayerCatchupActivity player = controller.get();
@@ -157,7 +157,7 @@ public class MediaViewControlsTest {
     public void speedAndAspectRatioDialogsChangeThePlayer() throws Exception {
         Device.openHome();
         String url = "http://127.0.0.1:" + media.getAddress().getPort() + "/movie/201.m3u8";
-        PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("201", "Sample Movie", url)));
+        PlayerActivity.playlist = new ArrayList<>(List.of(new PlaylistItem("201", "Sample Movie", url)));
         PlayerVodActivity player = Robolectric.buildActivity(PlayerVodActivity.class).setup().get();
         MediaView view = player.mediaView;
         assertTrue(Device.settle(() -> view.exoPlayer != null && view.exoPlayer.H() == 3));

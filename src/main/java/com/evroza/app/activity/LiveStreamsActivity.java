@@ -71,7 +71,7 @@ import app.ui.adapter.LiveStreamAdapter;
 
 import app.dialogs.StreamSelector;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 
 import app.splash.ScreenCallback;
@@ -433,7 +433,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void onResume() {
         super.onResume();
         if (mediaView != null) {
-            MediaTrack track = mediaView.playingContent;
+            PlaylistItem track = mediaView.playingContent;
             // Calls V on the player only when a track with a non-blank URL and a player view are
             // present.
             if (track != null && track.getFirstUrl() != null && !mediaView.playingContent.getFirstUrl().trim().isEmpty() && mediaView.surfaceView != null) {
@@ -446,14 +446,14 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void playStream(SimpleLiveStream stream) {
         // Re-selecting the playing channel (same stream id) only switches to full screen; playback
         // is not restarted.
-        MediaTrack m; if (currentStream != null && String.valueOf(stream.getStreamId()).equals(String.valueOf(currentStream.getStreamId()))) {
+        PlaylistItem m; if (currentStream != null && String.valueOf(stream.getStreamId()).equals(String.valueOf(currentStream.getStreamId()))) {
             mediaView.setFullScreen(true);
         } else {
             // Streams with no URLs are ignored. A missing server closes the screen before anything
             // starts playing.
             if (stream != null && stream.getUrls() != null && !stream.getUrls().isEmpty()) {
                 ServerConfig serverConfig = App.instance.readServer(); if (serverConfig == null) { showToast("No server selected"); finish(); return; }
-                m = new MediaTrack(String.valueOf(stream.getStreamId()), stream.getName(), stream.getUrls());
+                m = new PlaylistItem(String.valueOf(stream.getStreamId()), stream.getName(), stream.getUrls());
                 mediaView.validateAndFetch(m, null);
                 // currentStream must be set before showControllerInfo, which reads it.
                 currentStream = stream;

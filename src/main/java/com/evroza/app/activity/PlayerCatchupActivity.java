@@ -14,7 +14,7 @@ import jb.b0_2;
 
 import app.ui2.CompositeCallback;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 
 import actions.ActionClickListener;
 
@@ -33,7 +33,7 @@ public class PlayerCatchupActivity extends PlayerActivity {
     }
 
     @Override
-    public final void playStream(MediaTrack track) {
+    public final void playStream(PlaylistItem track) {
         super.playStream(track);
         TextView nameText = mediaView.findViewById(R.id.vodName);
         if (nameText != null) {

@@ -40,7 +40,7 @@ import app.ui2.PlaybackStatsRunnable;
 import app.ui2.PlayerControlClickListener;
 import app.ui2.TrackSelectionResultCallback;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 
 import mediaplayer.PlayerActivity;
@@ -112,7 +112,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
      * fields are copied into name and cover as they stand, and the category fields are set to
      * empty strings.
      */
-    public static SimpleSeries toSimpleSeries(MediaTrack track) {
+    public static SimpleSeries toSimpleSeries(PlaylistItem track) {
         SimpleSeries series = new SimpleSeries();
         series.setSeriesId(Integer.parseInt(track.id));
         series.setName(track.title);
@@ -123,7 +123,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     }
 
     @Override
-    public final void playStream(MediaTrack track) {
+    public final void playStream(PlaylistItem track) {
         // The base class starts playback first; the title, poster and favorite icon below only
         // decorate the controller.
         super.playStream(track);
@@ -204,7 +204,7 @@ public class PlayerEpisodesActivity extends PlayerActivity {
     }
 
     @Override
-    public final void onTrackSelected(MediaTrack content) {
+    public final void onTrackSelected(PlaylistItem content) {
         // Nothing is reported for null content, a progressSeconds value below 60, or when no series is
         // set.
         if (content == null || content.progressSeconds < 60 || currentSeries == null) return;
@@ -316,10 +316,10 @@ public class PlayerEpisodesActivity extends PlayerActivity {
             return;
         }
 
-        ArrayList<MediaTrack> result = new ArrayList<>();
+        ArrayList<PlaylistItem> result = new ArrayList<>();
 
         for (Episode episode : episodes) {
-            MediaTrack t = new MediaTrack(String.valueOf(episode.getId()),
+            PlaylistItem t = new PlaylistItem(String.valueOf(episode.getId()),
                     episode.getTitle(), episode.getUrls());
             t.putExtra("Season", String.valueOf(episode.getSeason()));
             t.putExtra("Episode", String.valueOf(episode.getEpisodeNum()));

@@ -29,7 +29,7 @@ import app.ui2.PlayerLoadCallbacks;
 import app.ui2.PlayerResultListener;
 import app.ui2.PlayerVodClickListener;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 
 import mediaplayer.PlayerActivity;
@@ -68,7 +68,7 @@ public class PlayerVodActivity extends PlayerActivity {
     }
 
     @Override
-    public final void playStream(MediaTrack item) {
+    public final void playStream(PlaylistItem item) {
         super.playStream(item);
         TextView title = mediaView.findViewById(R.id.vodName);
         if (title != null) {
@@ -139,7 +139,7 @@ public class PlayerVodActivity extends PlayerActivity {
      * Does nothing when no stream is current.
      */
     public final void updateFavoriteIcon() {
-        MediaTrack item = currentStream();
+        PlaylistItem item = currentStream();
         if (item == null) {
             return;
         }
@@ -226,7 +226,7 @@ public class PlayerVodActivity extends PlayerActivity {
         // Only the first item's CategoryId is used. Next and previous stay hidden while that
         // category loads.
         if (playlist != null && !playlist.isEmpty()) {
-            String categoryId = ((MediaTrack) playlist.get(0)).getExtra("CategoryId");
+            String categoryId = ((PlaylistItem) playlist.get(0)).getExtra("CategoryId");
             playNextButton.setVisibility(View.GONE);
             playPrevButton.setVisibility(View.GONE);
             App.instance.getSession().loadVodStreams(categoryId,
@@ -242,7 +242,7 @@ public class PlayerVodActivity extends PlayerActivity {
             ServerConfig server = App.instance.readServer();
             if (server != null) {
                 try {
-                    MediaTrack stream = mediaView.getPlayingContent();
+                    PlaylistItem stream = mediaView.getPlayingContent();
                     XtreamRepository repository = App.instance.getCategoryLoader();
                     String categoryId = stream.getExtra("CategoryId");
                     HistorySaveCallback callback = new HistorySaveCallback(stream, server, 1);

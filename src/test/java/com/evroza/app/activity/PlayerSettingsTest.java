@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 
 import com.calroria.mediaview.MediaView;
 import com.evroza.oneori.R;
@@ -74,7 +74,7 @@ public class PlayerSettingsTest {
     @Test
     public void chosenTracksGoBackToThePlayer() throws Exception {
         String url = "http://127.0.0.1:" + media.getAddress().getPort() + "/timeshift/101.m3u8";
-        PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("101", "Sample News", url)));
+        PlayerActivity.playlist = new ArrayList<>(List.of(new PlaylistItem("101", "Sample News", url)));
         PlayerCatchupActivity player = Robolectric.buildActivity(PlayerCatchupActivity.class).setup().get();
         MediaView view = player.mediaView;
         assertTrue(Device.settle(() -> view.getAudioTracks().size() == 2));

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.player.MediaTrack;
+import app.player.PlaylistItem;
 import app.player.TrackOption;
 import app.ui2.PlayerResultListener;
 
@@ -78,7 +78,7 @@ public class PlayerSubtitlesTest {
     public void chosenOnlineSubtitleAndSizeGoToThePlayer() throws Exception {
         Device.openHome();
         String url = "http://127.0.0.1:" + media.getAddress().getPort() + "/movie/201.m3u8";
-        PlayerActivity.playlist = new ArrayList<>(List.of(new MediaTrack("201", "Sample Movie", url)));
+        PlayerActivity.playlist = new ArrayList<>(List.of(new PlaylistItem("201", "Sample Movie", url)));
         PlayerVodActivity player = Robolectric.buildActivity(PlayerVodActivity.class).setup().get();
         MediaView view = player.mediaView;
         assertTrue(Device.settle(() -> view.getTextTracks().size() == 1));

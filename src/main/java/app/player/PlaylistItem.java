@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class MediaTrack implements Serializable {
+public final class PlaylistItem implements Serializable {
     public long progressSeconds;
     public LinkedHashMap extras;
     public final String id;
@@ -14,7 +14,7 @@ public final class MediaTrack implements Serializable {
     public final String title;
     public List urls;
 
-    public MediaTrack(String id, String title, String firstUrl) {
+    public PlaylistItem(String id, String title, String firstUrl) {
         this.extras = new LinkedHashMap();
         this.id = id;
         this.title = title;
@@ -57,14 +57,14 @@ public final class MediaTrack implements Serializable {
     /**
      * Keeps the given list itself, not a copy. It may be null until getUrls() replaces it.
      */
-    public MediaTrack(String id, String title, List urls) {
+    public PlaylistItem(String id, String title, List urls) {
         this.extras = new LinkedHashMap();
         this.id = id;
         this.title = title;
         this.urls = urls;
     }
 
-    public MediaTrack(String id, String title, String firstUrl, String imageUrl) {
+    public PlaylistItem(String id, String title, String firstUrl, String imageUrl) {
         this.extras = new LinkedHashMap();
         this.id = id;
         this.title = title;
