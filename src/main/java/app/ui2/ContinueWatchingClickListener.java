@@ -69,11 +69,11 @@ public final class ContinueWatchingClickListener implements View.OnClickListener
                     continueWatchingActivity.showProgress(true);
                     ApiClient apiClient = App.instance.getApiClient();
                     String serverName = liveServer.name;
-                    ContinueWatchingLoader continueWatchingClickListener = new ContinueWatchingLoader(continueWatchingActivity, 0);
+                    ContinueWatchingLoader loader = new ContinueWatchingLoader(continueWatchingActivity, 0);
                     // Live history goes through the raw api call wrapped in ResponseCallback,
                     // while VOD and series use fetch helpers. The loader modes 0, 1 and 2 match
                     // live, movies and series.
-                    apiClient.api.getLiveStreamHistory(serverName).enqueue(new ResponseCallback(apiClient, continueWatchingClickListener, 1));
+                    apiClient.api.getLiveStreamHistory(serverName).enqueue(new ResponseCallback(apiClient, loader, 1));
                     return;
                 }
                 // With no selected server there is nothing to load, so the screen closes after the

@@ -407,12 +407,12 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
                     Intent intent5 = null;
                     // The track option's type picks the broadcast: 1 for video, 2 for audio, 3 for
                     // text.
-                    int i13 = trackOption.type;
-                    if (i13 == 2) {
+                    int trackType = trackOption.type;
+                    if (trackType == 2) {
                         intent5 = new Intent("BROADCAST_ACTION_AUDIO_TRACK_UPDATE");
-                    } else if (i13 == 1) {
+                    } else if (trackType == 1) {
                         intent5 = new Intent("BROADCAST_ACTION_VIDEO_TRACK_UPDATE");
-                    } else if (i13 == 3) {
+                    } else if (trackType == 3) {
                         intent5 = new Intent("BROADCAST_ACTION_TEXT_TRACK_UPDATE");
                     }
                     intent5.putExtra("TRACK", trackOption);

@@ -38,17 +38,17 @@ public final class PlayerVodClickListener implements View.OnClickListener {
         final int mode = this.mode;
         switch (mode) {
             case 12: {
-                final PlaylistItem h = f.currentStream();
+                final PlaylistItem track = f.currentStream();
                 // With no current item the click does nothing.
-                if (h == null) {
+                if (track == null) {
                     break;
                 }
                 final SimpleVodStream link = new SimpleVodStream();
                 // The current item's id must be a decimal integer, or parseInt throws
                 // NumberFormatException.
-                link.setStreamId(Integer.parseInt(h.id));
-                link.setName(h.title);
-                link.setStreamIcon(h.imageUrl);
+                link.setStreamId(Integer.parseInt(track.id));
+                link.setName(track.title);
+                link.setStreamIcon(track.imageUrl);
                 link.setCategoryId("");
                 link.setCategoryName("");
                 App.instance.getRepository().add(link);
@@ -63,14 +63,14 @@ public final class PlayerVodClickListener implements View.OnClickListener {
                 break;
             }
             case 9: {
-                final PlaylistItem h2 = f.currentStream();
+                final PlaylistItem track = f.currentStream();
                 // With no current item the click does nothing.
-                if (h2 != null) {
-                    final String extra = h2.getExtra("CategoryId");
+                if (track != null) {
+                    final String extra = track.getExtra("CategoryId");
                     final Intent intent = new Intent(f, PlayerVodBrowserDialog.class);
                     // The browser dialog receives the numeric VOD id and the item's CategoryId
                     // extra.
-                    intent.putExtra("VOD_ID", Integer.parseInt(h2.id));
+                    intent.putExtra("VOD_ID", Integer.parseInt(track.id));
                     intent.putExtra("CATEGORY_ID", extra);
                     f.startActivity(intent);
                     return;

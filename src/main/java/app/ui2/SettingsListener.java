@@ -62,15 +62,15 @@ public final class SettingsListener implements SelectionListener, ListResetListe
                 settingsActivity.switchFragment(new ClearHistoryFragment());
                 return;
             case "feedback":
-                App app2 = App.instance;
-                app2.getClass();
+                App app = App.instance;
+                app.getClass();
                 // The activity is started from the application context, which needs
                 // FLAG_ACTIVITY_NEW_TASK. The QR screen gets the login's
                 // Telegram URL as "DATA".
                 Intent intent = new Intent(App.instance, QrDialog.class);
-                intent.putExtra("DATA", app2.login.getTelegramUrl());
+                intent.putExtra("DATA", app.login.getTelegramUrl());
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                app2.startActivity(intent);
+                app.startActivity(intent);
                 return;
             case "general":
                 settingsActivity.switchFragment(new SettingsGeneralFragment());
