@@ -26,17 +26,17 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
     public final int type;
     public final AccountBaseActivity owner;
 
-    public ItemLongClickHandler(AccountBaseActivity accountBaseActivity1, int i) {
-        this.type = i;
-        this.owner = accountBaseActivity1;
+    public ItemLongClickHandler(AccountBaseActivity owner, int type) {
+        this.type = type;
+        this.owner = owner;
     }
 
     @Override
-    public final boolean onItemLongClick(final AdapterView<?> adapterView1, final View view2, final int i, final long j) {
+    public final boolean onItemLongClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
         switch (this.type) {
             case 0:
-                CategoryListActivity categoryListActivity2 = (CategoryListActivity) this.owner;
-                adapterView1.getAdapter().getItem(i);
+                CategoryListActivity categoryListActivity = (CategoryListActivity) this.owner;
+                adapterView.getAdapter().getItem(position);
                 // LinkedHashMap keeps insertion order, so the dialog lists these options in
                 // exactly this order. The keys are the values stored and returned, and the labels
                 // are what is shown.
@@ -45,31 +45,31 @@ public final class ItemLongClickHandler implements AdapterView.OnItemLongClickLi
                 linkedHashMap.put("1|0", "Name (A -> Z)");
                 linkedHashMap.put("1|1", "Name (Z -> A)");
                 linkedHashMap.put("move", "Move And Hide");
-                String type2 = categoryListActivity2.categoryAction;
+                String categoryAction = categoryListActivity.categoryAction;
                 // The action is stripped to its middle part before being passed with
                 // "_CATEGORY_ORDER" to k0.h. For example, "ACTION_SIMPLE_VOD_LOADED" becomes
                 // "VOD". The result is both the dialog key and the prefs key.
-                String type3 = k0.h(type2.replace("ACTION_SIMPLE_", "").replace("_LOADED", ""), "_CATEGORY_ORDER");
+                String orderKey = k0.h(categoryAction.replace("ACTION_SIMPLE_", "").replace("_LOADED", ""), "_CATEGORY_ORDER");
                 // The value currently stored under that prefs key is handed to the dialog along
                 // with the options.
-                Intent intent = ItemListDialog.createIntent(type3, "Category Actions", linkedHashMap, App.instance.getPrefsStore().getString(type3));
-                g_2 launcher = categoryListActivity2.resultLauncher;
+                Intent intent = ItemListDialog.createIntent(orderKey, "Category Actions", linkedHashMap, App.instance.getPrefsStore().getString(orderKey));
+                g_2 launcher = categoryListActivity.resultLauncher;
                 launcher.D(intent);
                 return true;
             case 1:
                 GeneralVodActivity generalVodActivity = (GeneralVodActivity) this.owner;
-                generalVodActivity.showSortMenu((IBaseStream) adapterView1.getAdapter().getItem(i));
+                generalVodActivity.showSortMenu((IBaseStream) adapterView.getAdapter().getItem(position));
                 return true;
             case 2:
                 LiveStreamsActivity liveStreamsActivity = (LiveStreamsActivity) this.owner;
-                liveStreamsActivity.showSortMenu((IBaseStream) adapterView1.getAdapter().getItem(i));
+                liveStreamsActivity.showSortMenu((IBaseStream) adapterView.getAdapter().getItem(position));
                 return true;
             default:
                 PlaylistsActivity playlistsActivity = (PlaylistsActivity) this.owner;
                 // Row 0 is never offered for deletion. Returning false there leaves the long press
                 // unconsumed.
-                if (i != 0) {
-                    String playlistId = ((Server) playlistsActivity.playlistsAdapter.getItem(i)).getId().toString();
+                if (position != 0) {
+                    String playlistId = ((Server) playlistsActivity.playlistsAdapter.getItem(position)).getId().toString();
                     PlaylistDeleteListener deleteListener = new PlaylistDeleteListener(playlistsActivity, playlistId);
                     // Deletion happens only in PlaylistDeleteListener on "Ok". "Cancel" has no
                     // listener and only dismisses the dialog.
