@@ -89,7 +89,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
      * screen restarts this timer.
      */
     public final long hideDelayMs = 9000L;
-    public final DispatchReceiver receiver2 = new DispatchReceiver(7, this, false);
+    public final DispatchReceiver playerReceiver = new DispatchReceiver(7, this, false);
     public Handler epgHandler, hideHandler;
     public MediaView mediaView;
     public ListView streamList;
@@ -296,8 +296,8 @@ public class LiveStreamsActivity extends CategoryListActivity {
         filter.addAction("BROADCAST_ACTION_VIDEO_TRACK_UPDATE");
         // From Android 13 (TIRAMISU), runtime-registered receivers take export flags, so on those
         // versions registration goes through ReceiverCompat.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ReceiverCompat.registerReceiver(this, receiver2, filter);
-        else registerReceiver(receiver2, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) ReceiverCompat.registerReceiver(this, playerReceiver, filter);
+        else registerReceiver(playerReceiver, filter);
         streamList.setOnFocusChangeListener(new LiveStreamsFocusListener(this, 0));
         streamList.setOnItemClickListener(new LiveStreamItemClickListener(this, 0));
         streamList.setOnItemLongClickListener(new ItemLongClickHandler(this, 2));
@@ -419,7 +419,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
     public final void onDestroy() {
         // The broadcasts registered in onCreate and the pending hide and EPG timers end with
         // this screen.
-        unregisterReceiver(receiver2);
+        unregisterReceiver(playerReceiver);
         if (null != hideHandler) hideHandler.removeCallbacksAndMessages(null);
         if (null != epgHandler) epgHandler.removeCallbacksAndMessages(null);
         // A configuration change skips releasePlayer; any other destroy releases the player.

@@ -248,9 +248,9 @@ public class LiveStreamsTest {
         Device.openHome().get().findViewById(R.id.btnLive).performClick();
         ActivityController<LiveStreamsActivity> controller = Robolectric.buildActivity(LiveStreamsActivity.class, Device.nextActivity()).setup();
         LiveStreamsActivity live = controller.get();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(r -> r.broadcastReceiver == live.receiver2));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().anyMatch(r -> r.broadcastReceiver == live.playerReceiver));
         controller.pause().stop().destroy();
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == live.receiver2));
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream().noneMatch(r -> r.broadcastReceiver == live.playerReceiver));
     }
 
     private static void enterPassword(String password) {
