@@ -406,8 +406,8 @@ public class LiveStreamsActivity extends CategoryListActivity {
         // With no id given, the category selected in the category list is used. If nothing is
         // selected, no request is made.
         if (categoryId == null || categoryId.trim().isEmpty()) {
-            LiveStreamAdapter a = adapter; SortedCategory a2 = (SortedCategory) a.getItem(a.selectedPosition);
-            if (a2 == null) return; categoryId = a2.getCategoryId(); categoryName = a2.getName();
+            SortedCategory category = (SortedCategory) adapter.getItem(adapter.selectedPosition);
+            if (category == null) return; categoryId = category.getCategoryId(); categoryName = category.getName();
         } showProgress(true);
         app.api.ApiClient client = App.instance.getSession();
         DelegatingCallback callback = new DelegatingCallback(LiveStreamsActivity.this, 0, categoryName);
