@@ -15,7 +15,7 @@ import com.garmenix.lib.api.model.response.LoginResponse;
  */
 public final class App extends BaseApp {
     public static App instance;
-    // The same application as instance; the subscription and trial checks read it by this name.
+    // The same application as instance, under the name the trial banner and upgrade checks use.
     public static App instance2;
 
     // The backend's answer to the device sign-in, null until the splash has signed in.
