@@ -14,7 +14,6 @@ import com.evroza.oneori.R;
  * hands it to the installer (DispatchRunnable 23 and 24), Later closes the screen.
  */
 public class AppUpdateActivity extends BaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public String downloadUrl;
     public View layoutButtons;

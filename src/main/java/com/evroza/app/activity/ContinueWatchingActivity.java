@@ -22,7 +22,6 @@ import com.garmenix.lib.api.ResponseCallback;
  * kind 1), and the clear button empties the open tab's history.
  */
 public class ContinueWatchingActivity extends AccountBaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public String categoryType = "CATEGORY_TYPE_LIVE";
     public GridView gridView;

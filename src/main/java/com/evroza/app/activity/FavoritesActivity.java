@@ -16,7 +16,6 @@ import com.evroza.oneori.R;
  * (FavoritesClickListener); a click opens the channel, movie or series (ItemClickListener kind 2).
  */
 public class FavoritesActivity extends AccountBaseActivity {
-    public static final int DEFAULT_FLAGS = 0;
 
     public GridView gridView;
     public StreamAdapter adapter;

@@ -37,7 +37,6 @@ import app.ui2.PlaylistAddEditorListener;
  */
 public class PlaylistAddActivity extends AccountBaseActivity {
 
-    public static final int DEFAULT_TAB = 0;
     public TextView accountTab;
     public TextView urlTab;
     public EditText serverNameInput;

@@ -53,7 +53,6 @@ import strings.StringUtils;
  */
 public class PlaylistHomeActivity extends AccountBaseActivity {
 
-    public static final int DEFAULT_MODE3 = 0;
     public TextView liveCountText;
     public TextView moviesCountText;
     public TextView seriesCountText;

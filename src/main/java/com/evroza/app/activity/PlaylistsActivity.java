@@ -25,7 +25,6 @@ import app.ui.adapter.OptionListAdapter;
 
 public class PlaylistsActivity extends AccountBaseActivity
 {
-    public static final int DEFAULT_FILTER = 0;
     public GridView playlistsGrid;
     public OptionListAdapter playlistsAdapter;
     public TextView countText;

@@ -39,7 +39,6 @@ import app.xtream.sync.ServerConfig;
 public class SingleMovieActivity extends AccountBaseActivity
 {
     public VodInfo vodInfo;
-    public static final int DEFAULT_FILTER = 0;
     public VodStreamHistory vodHistory;
     public ProgressBar progressBar;
     public SimpleVodStream vodStream;

@@ -24,7 +24,6 @@ import h.h_2;
  * background.
  */
 public class WhiteLabelActivity extends h_2 {
-    public static final int DEFAULT_MODE = 0;
 
     public ImageView backgroundView;
 
