@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -44,7 +45,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 }
                 return z;
             default:
-                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService("input_method");
+                InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The window token comes from the view, so nothing is hidden when there is no
                 // view.
                 if (textView != null) {

@@ -13,9 +13,9 @@ public final class TelegramHelpClickListener implements View.OnClickListener {
         app.getClass();
         Intent intent = new Intent(App.instance, QrDialog.class);
         intent.putExtra("DATA", app.login.getTelegramUrl());
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is needed because the start comes from
-        // the application context, not from an activity.
-        intent.addFlags(268435456);
+        // FLAG_ACTIVITY_NEW_TASK is needed because the start comes from the application context,
+        // not from an activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         app.startActivity(intent);
     }
 }

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -154,8 +155,8 @@ public class PlaylistAddActivity extends AccountBaseActivity {
             window.setLayout((int) (window.getWindowManager().getDefaultDisplay().getWidth() * 0.55f),
                     ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
-            // Flag 2 is FLAG_DIM_BEHIND, which setDimAmount needs to take effect.
-            window.addFlags(2);
+            // setDimAmount needs FLAG_DIM_BEHIND to take effect.
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.7f);
         }
         // The first entry is selected and focused after show so D-pad navigation starts on it.
