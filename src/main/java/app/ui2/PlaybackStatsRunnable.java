@@ -4,7 +4,6 @@ import app.player.MediaViewListener;
 import com.evroza.app.activity.PlayerEpisodesActivity;
 import com.evroza.app.activity.PlayerVodActivity;
 import com.calroria.mediaview.MediaView;
-import com.calroria.xtream.api.model.Series;
 
 /**
  * Formats frame rate and network speed into a player screen's bitrate label.
@@ -37,7 +36,6 @@ public final class PlaybackStatsRunnable implements Runnable {
             case 1:
                 PlayerEpisodesActivity playerEpisodesActivity = (PlayerEpisodesActivity) this.target;
                 String str2 = this.fps + "fps @ " + this.view.getCurrentNetworkSpeed() + "kbs";
-                Series series = PlayerEpisodesActivity.currentSeries;
                 playerEpisodesActivity.bitrateText.setText(str2);
                 return;
             default:
