@@ -13,7 +13,7 @@ import app.xtream.sync.XtreamRepository;
 
 /**
  * kind 0 runs a StreamTask for the current stream, kind 1 plays the trailer, and any other kind
- * opens the stream through the navigator.
+ * toggles the stream's favourite.
  */
 public final class MovieClickHandler implements View.OnClickListener {
     public final int kind;
