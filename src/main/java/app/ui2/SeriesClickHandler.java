@@ -11,8 +11,8 @@ import com.calroria.xtream.api.model.seriesInfo.SeriesInfo;
 import java.util.HashMap;
 
 /**
- * kind 0 opens the seasons screen, kind 1 plays the trailer, and any other kind opens the series
- * through the navigator.
+ * kind 0 opens the seasons screen, kind 1 plays the trailer, and any other kind toggles the
+ * series' favourite.
  */
 public final class SeriesClickHandler implements View.OnClickListener {
     public final int kind;
