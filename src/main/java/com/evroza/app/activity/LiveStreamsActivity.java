@@ -63,7 +63,7 @@ import app.ui2.LiveStreamsDelayedTask;
 import app.ui2.LiveStreamsFocusListener;
 import app.ui2.LiveStreamsFocusTask;
 import app.ui2.LiveStreamsPlayerListener;
-import app.ui2.LiveStreamsSpinnerListener;
+import app.ui2.LiveStreamsSelectionListener;
 import app.ui2.StreamListCallback;
 
 import app.ui.adapter.EpgAdapter;
@@ -301,7 +301,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         streamList.setOnFocusChangeListener(new LiveStreamsFocusListener(this, 0));
         streamList.setOnItemClickListener(new LiveStreamItemClickListener(this, 0));
         streamList.setOnItemLongClickListener(new ItemLongClickHandler(this, 2));
-        streamList.setOnItemSelectedListener(new LiveStreamsSpinnerListener(this, 1));
+        streamList.setOnItemSelectedListener(new LiveStreamsSelectionListener(this, 1));
         // The adapter is created only when none exists yet.
         if (streamAdapter == null) {
             streamAdapter = new LiveStreamAdapter(LiveStreamsActivity.this, new ArrayList<>(), R.layout.item_livestream_2);
@@ -309,7 +309,7 @@ public class LiveStreamsActivity extends CategoryListActivity {
         }
         epgAdapter = new EpgAdapter(this, new ArrayList<>());
         epgGrid.setOnFocusChangeListener(new LiveStreamsFocusListener(this, 1));
-        epgGrid.setOnItemSelectedListener(new LiveStreamsSpinnerListener(this, 0));
+        epgGrid.setOnItemSelectedListener(new LiveStreamsSelectionListener(this, 0));
         epgGrid.setOnItemClickListener(new LiveStreamItemClickListener(this, 1));
         epgGrid.setAdapter(epgAdapter);
         mediaView.setKeepScreenOn(true);

@@ -6,14 +6,14 @@ import android.widget.AdapterView;
 import com.evroza.app.activity.LiveStreamsActivity;
 
 /**
- * Routes a spinner's selection to one of the activity's two adapters. Kind 0 drives the EPG
+ * Routes a list's selection to one of the activity's two adapters. Kind 0 drives the EPG
  * adapter; any other kind drives the stream adapter.
  */
-public final class LiveStreamsSpinnerListener implements AdapterView.OnItemSelectedListener {
+public final class LiveStreamsSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final LiveStreamsActivity activity;
 
-    public LiveStreamsSpinnerListener(LiveStreamsActivity liveStreamsActivity, int i) {
+    public LiveStreamsSelectionListener(LiveStreamsActivity liveStreamsActivity, int i) {
         this.kind = i;
         this.activity = liveStreamsActivity;
     }
@@ -32,7 +32,7 @@ public final class LiveStreamsSpinnerListener implements AdapterView.OnItemSelec
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
     public final void onNothingSelected(AdapterView adapterView) {
-        // A position of -1 clears the adapter's selection when the spinner loses it.
+        // A position of -1 clears the adapter's selection when the list loses it.
         switch (this.kind) {
             case 0:
                 this.activity.epgAdapter.setSelectedPosition(-1);
