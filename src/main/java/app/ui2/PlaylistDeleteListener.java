@@ -8,7 +8,8 @@ import com.garmenix.lib.api.ApiCallbackHandler;
 import com.garmenix.lib.api.ApiClient;
 
 /**
- * which is never checked, so this listener must be attached only to the confirming button.
+ * Deletes the playlist whichever button was pressed: the button index (which) is never checked,
+ * so this listener must be attached only to the confirming button.
  */
 public final class PlaylistDeleteListener implements DialogInterface.OnClickListener {
     public final PlaylistsActivity activity;
