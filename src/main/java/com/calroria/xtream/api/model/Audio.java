@@ -1,6 +1,6 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one audio stream's properties. Every getter and setter is a plain field access, with no
@@ -11,56 +11,56 @@ public class Audio{
      * The Integer fields are boxed, so an unset value reads as null. Unbox only after a null
      * check, or a NullPointerException follows.
      */
-    @b_2("index")
+    @SerializedName("index")
     private Integer index;
-    @b_2("codec_name")
+    @SerializedName("codec_name")
     private String codecName;
-    @b_2("codec_long_name")
+    @SerializedName("codec_long_name")
     private String codecLongName;
-    @b_2("profile")
+    @SerializedName("profile")
     private String profile;
-    @b_2("codec_type")
+    @SerializedName("codec_type")
     private String codecType;
-    @b_2("codec_tag_string")
+    @SerializedName("codec_tag_string")
     private String codecTagString;
-    @b_2("codec_tag")
+    @SerializedName("codec_tag")
     private String codecTag;
-    @b_2("sample_fmt")
+    @SerializedName("sample_fmt")
     private String sampleFmt;
     /**
      * sampleRate is a String, unlike channels and bitsPerSample, so parse it before doing any
      * arithmetic with it.
      */
-    @b_2("sample_rate")
+    @SerializedName("sample_rate")
     private String sampleRate;
-    @b_2("channels")
+    @SerializedName("channels")
     private Integer channels;
-    @b_2("channel_layout")
+    @SerializedName("channel_layout")
     private String channelLayout;
-    @b_2("bits_per_sample")
+    @SerializedName("bits_per_sample")
     private Integer bitsPerSample;
     /**
      * rFrameRate, avgFrameRate and timeBase are kept as raw strings. No ratio is parsed or checked
      * here.
      */
-    @b_2("r_frame_rate")
+    @SerializedName("r_frame_rate")
     private String rFrameRate;
-    @b_2("avg_frame_rate")
+    @SerializedName("avg_frame_rate")
     private String avgFrameRate;
-    @b_2("time_base")
+    @SerializedName("time_base")
     private String timeBase;
-    @b_2("start_pts")
+    @SerializedName("start_pts")
     private Integer startPts;
-    @b_2("start_time")
+    @SerializedName("start_time")
     private String startTime;
-    @b_2("extradata_size")
+    @SerializedName("extradata_size")
     private Integer extradataSize;
     /**
      * disposition and tags stay null when unset, so check them before reading their members.
      */
-    @b_2("disposition")
+    @SerializedName("disposition")
     private Disposition disposition;
-    @b_2("tags")
+    @SerializedName("tags")
     private Tags tags;
 
     public String getAvgFrameRate(){

@@ -1,26 +1,26 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class BaseCategory {
-    @b_2("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @b_2("category_name")
+    @SerializedName("category_name")
     private String categoryName;
     /**
      * parentId, is_adult and stream_count are primitive ints, so an unset value reads as 0, never
      * null.
      */
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     private int parentId;
     /**
-     * id and type carry no b_2 annotation, unlike the other fields. In this code they change only
+     * id and type carry no SerializedName annotation, unlike the other fields. In this code they change only
      * through their setters.
      */
     private int id;
-    @b_2("is_adult")
+    @SerializedName("is_adult")
     private int is_adult;
-    @b_2("stream_count")
+    @SerializedName("stream_count")
     private int stream_count;
     private String type;
 

@@ -1,6 +1,6 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a boxed Integer, so each value can be null when unset. The getters and setters
@@ -11,39 +11,39 @@ public class Disposition{
      * The field is named _default because default is a reserved word in Java. getDefault and
      * setDefault drop the underscore, so keep the accessor names if the field is renamed.
      */
-    @b_2("default")
+    @SerializedName("default")
     private Integer _default;
-    @b_2("dub")
+    @SerializedName("dub")
     private Integer dub;
-    @b_2("original")
+    @SerializedName("original")
     private Integer original;
-    @b_2("comment")
+    @SerializedName("comment")
     private Integer comment;
-    @b_2("lyrics")
+    @SerializedName("lyrics")
     private Integer lyrics;
-    @b_2("karaoke")
+    @SerializedName("karaoke")
     private Integer karaoke;
-    @b_2("forced")
+    @SerializedName("forced")
     private Integer forced;
-    @b_2("hearing_impaired")
+    @SerializedName("hearing_impaired")
     private Integer hearingImpaired;
-    @b_2("visual_impaired")
+    @SerializedName("visual_impaired")
     private Integer visualImpaired;
-    @b_2("clean_effects")
+    @SerializedName("clean_effects")
     private Integer cleanEffects;
-    @b_2("attached_pic")
+    @SerializedName("attached_pic")
     private Integer attachedPic;
-    @b_2("timed_thumbnails")
+    @SerializedName("timed_thumbnails")
     private Integer timedThumbnails;
-    @b_2("captions")
+    @SerializedName("captions")
     private Integer captions;
-    @b_2("descriptions")
+    @SerializedName("descriptions")
     private Integer descriptions;
-    @b_2("metadata")
+    @SerializedName("metadata")
     private Integer metadata;
-    @b_2("dependent")
+    @SerializedName("dependent")
     private Integer dependent;
-    @b_2("still_image")
+    @SerializedName("still_image")
     private Integer stillImage;
 
     public Integer getAttachedPic(){

@@ -11,38 +11,38 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Epg {
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("channel_id")
+    @SerializedName("channel_id")
     private String channelId;
-    @b_2("description")
+    @SerializedName("description")
     private String description;
-    @b_2("start")
+    @SerializedName("start")
     private String start;
-    @b_2("end")
+    @SerializedName("end")
     private String end;
-    @b_2("stop_timestamp")
+    @SerializedName("stop_timestamp")
     private String stopTimestamp;
-    @b_2("now_playing")
+    @SerializedName("now_playing")
     private Integer nowPlaying;
-    @b_2("has_archive")
+    @SerializedName("has_archive")
     private Integer hasArchive;
-    @b_2("start_timestamp")
+    @SerializedName("start_timestamp")
     private String startTimestamp;
-    @b_2("epg_id")
+    @SerializedName("epg_id")
     private String epgId;
-    @b_2("icon")
+    @SerializedName("icon")
     private String icon;
-    @b_2("lang")
+    @SerializedName("lang")
     private String lang;
 
     /**
-     * timeZone has no b_2 annotation and is set here only through setTimeZone. A null or blank
+     * timeZone has no SerializedName annotation and is set here only through setTimeZone. A null or blank
      * value falls back to UTC in getTimeZone.
      */
     private String timeZone;

@@ -2,13 +2,13 @@ package com.calroria.xtream.api.model;
 
 import java.util.List;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class EpgResponse extends ErrorResponse{
     /**
      * The list stays null when unset, so check it before iterating.
      */
-    @b_2("epg_listings")
+    @SerializedName("epg_listings")
     private List<Epg> epg_listings;
 
     public List<Epg> getEpg_listings() {

@@ -1,15 +1,15 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An error body: callers show message, or text when message is empty.
  */
 public class ErrorResponse {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("text")
+    @SerializedName("text")
     private String text;
 
     public String getMessage() {

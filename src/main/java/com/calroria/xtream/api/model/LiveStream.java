@@ -1,18 +1,18 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveStream extends SimpleLiveStream{
 
-    @b_2("num")
+    @SerializedName("num")
     private Integer num;
-    @b_2("stream_type")
+    @SerializedName("stream_type")
     private String streamType;
-    @b_2("tv_archive_duration")
+    @SerializedName("tv_archive_duration")
     private Integer tvArchiveDuration;
-    @b_2("custom_sid")
+    @SerializedName("custom_sid")
     private String customSid;
-    @b_2("direct_source")
+    @SerializedName("direct_source")
     private String directSource;
 
 

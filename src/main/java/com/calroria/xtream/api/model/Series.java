@@ -2,24 +2,24 @@ package com.calroria.xtream.api.model;
 
 import java.io.Serializable;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class Series extends SimpleSeries implements Serializable {
 
-    @b_2("num")
+    @SerializedName("num")
     private Integer num;
-    @b_2("plot")
+    @SerializedName("plot")
     private String plot;
-    @b_2("cast")
+    @SerializedName("cast")
     private String cast;
-    @b_2("director")
+    @SerializedName("director")
     private String director;
-    @b_2("genre")
+    @SerializedName("genre")
     private String genre;
     /**
      * episodeRunTime is a String, so parse it before any arithmetic.
      */
-    @b_2("episode_run_time")
+    @SerializedName("episode_run_time")
     private String episodeRunTime;
 
     public String getCast() {

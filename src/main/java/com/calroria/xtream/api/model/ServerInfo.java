@@ -1,37 +1,37 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerInfo {
     /**
      * port, httpsPort and rtmpPort are Strings, so parse them before using them as numbers. An
      * unset one is null.
      */
-    @b_2("port")
+    @SerializedName("port")
     private String port;
-    @b_2("https_port")
+    @SerializedName("https_port")
     private String httpsPort;
-    @b_2("server_protocol")
+    @SerializedName("server_protocol")
     private String serverProtocol;
-    @b_2("rtmp_port")
+    @SerializedName("rtmp_port")
     private String rtmpPort;
-    @b_2("timezone")
+    @SerializedName("timezone")
     private String timezone;
     /**
      * timestampNow is a boxed Integer, while Epg keeps its timestamps as Strings. Convert one side
      * before comparing them.
      */
-    @b_2("timestamp_now")
+    @SerializedName("timestamp_now")
     private Integer timestampNow;
-    @b_2("time_now")
+    @SerializedName("time_now")
     private String timeNow;
     /**
      * process is a boxed Boolean that may be null, true or false. Unboxing an unset value throws
      * NullPointerException.
      */
-    @b_2("process")
+    @SerializedName("process")
     private Boolean process;
-    @b_2("url")
+    @SerializedName("url")
     private String url;
 
     public String getHttpsPort() {

@@ -1,6 +1,6 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain holder of one stream's video properties. Every field is a boxed type or an object, so a
@@ -15,105 +15,105 @@ public class Video {
      * this class. Any arithmetic on them is the caller's job, including handling null and strings
      * of an unexpected shape.
      */
-    @b_2("avg_frame_rate")
+    @SerializedName("avg_frame_rate")
     private String avgFrameRate;
-    @b_2("bits_per_raw_sample")
+    @SerializedName("bits_per_raw_sample")
     private String bitsPerRawSample;
-    @b_2("chroma_location")
+    @SerializedName("chroma_location")
     private String chromaLocation;
     /**
      * closedCaptions, filmGrain and hasBFrames are Integer, not boolean. null, 0 and any other
      * value stay distinct, so a caller must choose how to read each one.
      */
-    @b_2("closed_captions")
+    @SerializedName("closed_captions")
     private Integer closedCaptions;
-    @b_2("codec_long_name")
+    @SerializedName("codec_long_name")
     private String codecLongName;
-    @b_2("codec_name")
+    @SerializedName("codec_name")
     private String codecName;
-    @b_2("codec_tag_string")
+    @SerializedName("codec_tag_string")
     private String codecTagString;
-    @b_2("codec_tag")
+    @SerializedName("codec_tag")
     private String codecTag;
-    @b_2("codec_type")
+    @SerializedName("codec_type")
     private String codecType;
     /**
      * codedHeight/codedWidth and height/width are independent pairs. Setting one pair never
      * updates the other, so code that needs both must read both.
      */
-    @b_2("coded_height")
+    @SerializedName("coded_height")
     private Integer codedHeight;
-    @b_2("coded_width")
+    @SerializedName("coded_width")
     private Integer codedWidth;
-    @b_2("color_primaries")
+    @SerializedName("color_primaries")
     private String colorPrimaries;
-    @b_2("color_range")
+    @SerializedName("color_range")
     private String colorRange;
-    @b_2("color_space")
+    @SerializedName("color_space")
     private String colorSpace;
-    @b_2("color_transfer")
+    @SerializedName("color_transfer")
     private String colorTransfer;
     /**
      * disposition is a nested object that can be null. The getter returns the same instance that
      * was stored, so changes made through it are visible here.
      */
-    @b_2("disposition")
+    @SerializedName("disposition")
     private Disposition disposition;
-    @b_2("display_aspect_ratio")
+    @SerializedName("display_aspect_ratio")
     private String displayAspectRatio;
-    @b_2("extradata_size")
+    @SerializedName("extradata_size")
     private Integer extradataSize;
-    @b_2("field_order")
+    @SerializedName("field_order")
     private String fieldOrder;
-    @b_2("film_grain")
+    @SerializedName("film_grain")
     private Integer filmGrain;
-    @b_2("height")
+    @SerializedName("height")
     private Integer height;
-    @b_2("has_b_frames")
+    @SerializedName("has_b_frames")
     private Integer hasBFrames;
-    @b_2("index")
+    @SerializedName("index")
     private Integer index;
     /**
      * isAvc and nalLengthSize are held as String, while level and refs are Integer. Code reading
      * these values must use these exact types, because no conversion happens in the accessors.
      */
-    @b_2("is_avc")
+    @SerializedName("is_avc")
     private String isAvc;
-    @b_2("level")
+    @SerializedName("level")
     private Integer level;
-    @b_2("nal_length_size")
+    @SerializedName("nal_length_size")
     private String nalLengthSize;
-    @b_2("pix_fmt")
+    @SerializedName("pix_fmt")
     private String pixFmt;
-    @b_2("profile")
+    @SerializedName("profile")
     private String profile;
     /**
      * The field is rFrameRate, and its accessors are getrFrameRate/setrFrameRate with a lowercase
      * r. Renaming the field or the methods changes the names that callers compile against.
      */
-    @b_2("r_frame_rate")
+    @SerializedName("r_frame_rate")
     private String rFrameRate;
-    @b_2("refs")
+    @SerializedName("refs")
     private Integer refs;
-    @b_2("sample_aspect_ratio")
+    @SerializedName("sample_aspect_ratio")
     private String sampleAspectRatio;
     /**
      * startPts is a 32-bit Integer, so a value outside the int range cannot be stored here.
      * startTime, by contrast, is kept as unparsed text.
      */
-    @b_2("start_pts")
+    @SerializedName("start_pts")
     private Integer startPts;
-    @b_2("start_time")
+    @SerializedName("start_time")
     private String startTime;
     /**
      * tags is a nested object and can be null. Like disposition, the stored instance is returned
      * as is.
      */
-    @b_2("tags")
+    @SerializedName("tags")
     private Tags tags;
-    @b_2("time_base")
+    @SerializedName("time_base")
     private String timeBase;
-    @b_2("width")
+    @SerializedName("width")
     private Integer width;
 
     /**

@@ -1,6 +1,6 @@
 package com.calroria.xtream.api.model;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the extra per-stream fields and reports a fixed type. Everything else comes from
@@ -8,15 +8,15 @@ import q9.b_2;
  */
 public class VodStream extends SimpleVodStream {
 
-    @b_2("custom_sid")
+    @SerializedName("custom_sid")
     private String customSid;
-    @b_2("direct_source")
+    @SerializedName("direct_source")
     private String directSource;
-    @b_2("num")
+    @SerializedName("num")
     private Integer num;
-    @b_2("stream_type")
+    @SerializedName("stream_type")
     private String streamType;
-    @b_2("trailer")
+    @SerializedName("trailer")
     private String trailer;
 
 

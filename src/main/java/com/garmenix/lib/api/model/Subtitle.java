@@ -2,7 +2,7 @@ package com.garmenix.lib.api.model;
 
 import java.io.Serializable;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable with no declared serialVersionUID, so the JVM derives one from the class shape.
@@ -11,29 +11,29 @@ import q9.b_2;
  * are applied.
  */
 public class Subtitle implements Serializable {
-    @b_2("idmovie")
+    @SerializedName("idmovie")
     private String idmovie;
 
-    @b_2("idmovieImdb")
+    @SerializedName("idmovieImdb")
     private String idmovieImdb;
 
-    @b_2("idsubMovieFile")
+    @SerializedName("idsubMovieFile")
     private String idsubMovieFile;
 
-    @b_2("idsubtitle")
+    @SerializedName("idsubtitle")
     private String idsubtitle;
 
-    @b_2("idsubtitleFile")
+    @SerializedName("idsubtitleFile")
     private String idsubtitleFile;
 
     /**
      * Held separately from subLanguageID and languageName. Nothing here keeps the three in
      * agreement, so setting one leaves the others unchanged.
      */
-    @b_2("iso639")
+    @SerializedName("iso639")
     private String iso639;
 
-    @b_2("languageName")
+    @SerializedName("languageName")
     private String languageName;
 
     /**
@@ -41,7 +41,7 @@ public class Subtitle implements Serializable {
      * before any arithmetic, and expect a null or non-numeric value to make Long.parseLong or
      * Double.parseDouble throw.
      */
-    @b_2("movieByteSize")
+    @SerializedName("movieByteSize")
     private String movieByteSize;
 
     /**
@@ -49,70 +49,70 @@ public class Subtitle implements Serializable {
      * Serializable, or serializing the whole Subtitle throws NotSerializableException. Callers
      * must check its runtime type before casting.
      */
-    @b_2("movieFrames")
+    @SerializedName("movieFrames")
     private Object movieFrames;
 
-    @b_2("movieHash")
+    @SerializedName("movieHash")
     private String movieHash;
 
-    @b_2("movieImdbRating")
+    @SerializedName("movieImdbRating")
     private String movieImdbRating;
 
-    @b_2("movieName")
+    @SerializedName("movieName")
     private String movieName;
 
-    @b_2("movieNameEng")
+    @SerializedName("movieNameEng")
     private String movieNameEng;
 
-    @b_2("movieTimeMS")
+    @SerializedName("movieTimeMS")
     private String movieTimeMS;
 
-    @b_2("movieYear")
+    @SerializedName("movieYear")
     private String movieYear;
 
-    @b_2("subActualCD")
+    @SerializedName("subActualCD")
     private String subActualCD;
 
-    @b_2("subAddDate")
+    @SerializedName("subAddDate")
     private String subAddDate;
 
-    @b_2("subBad")
+    @SerializedName("subBad")
     private String subBad;
 
     /**
      * Kept as a plain string, and nothing here checks that it is a well-formed URL.
      */
-    @b_2("subDownloadLink")
+    @SerializedName("subDownloadLink")
     private String subDownloadLink;
 
-    @b_2("subDownloadsCnt")
+    @SerializedName("subDownloadsCnt")
     private String subDownloadsCnt;
 
-    @b_2("subFileName")
+    @SerializedName("subFileName")
     private String subFileName;
 
-    @b_2("subFormat")
+    @SerializedName("subFormat")
     private String subFormat;
 
-    @b_2("subHash")
+    @SerializedName("subHash")
     private String subHash;
 
-    @b_2("subLanguageID")
+    @SerializedName("subLanguageID")
     private String subLanguageID;
 
-    @b_2("subRating")
+    @SerializedName("subRating")
     private String subRating;
 
-    @b_2("subSize")
+    @SerializedName("subSize")
     private String subSize;
 
-    @b_2("subSumCD")
+    @SerializedName("subSumCD")
     private String subSumCD;
 
-    @b_2("userID")
+    @SerializedName("userID")
     private String userID;
 
-    @b_2("userNickName")
+    @SerializedName("userNickName")
     private String userNickName;
 
     public String getIdmovie() {

@@ -6,28 +6,28 @@ import com.calroria.xtream.api.model.VodStream;
 
 import java.util.concurrent.TimeUnit;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class VodStreamHistory implements IBaseHistory {
-    @b_2("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @b_2("container_extension")
+    @SerializedName("container_extension")
     private String containerExtension;
-    @b_2("is_adult")
+    @SerializedName("is_adult")
     private int isAdult;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("rating")
+    @SerializedName("rating")
     private String rating;
-    @b_2("rating_5based")
+    @SerializedName("rating_5based")
     private String rating5based;
-    @b_2("stream_icon")
+    @SerializedName("stream_icon")
     private String streamIcon;
-    @b_2("stream_id")
+    @SerializedName("stream_id")
     private int streamId;
-    @b_2("totalMillSeconds")
+    @SerializedName("totalMillSeconds")
     private long totalMillSeconds;
-    @b_2("watchedMilliSeconds")
+    @SerializedName("watchedMilliSeconds")
     private long watchedMilliSeconds;
 
     /**

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, and urls is not transient, so any built URL list is written along with the
@@ -16,23 +16,23 @@ import q9.b_2;
 public class Episode implements Serializable {
 
 
-    @b_2("added")
+    @SerializedName("added")
     private String added;
-    @b_2("container_extension")
+    @SerializedName("container_extension")
     private String containerExtension;
-    @b_2("custom_sid")
+    @SerializedName("custom_sid")
     private Object customSid;
-    @b_2("direct_source")
+    @SerializedName("direct_source")
     private String directSource;
-    @b_2("episode_num")
+    @SerializedName("episode_num")
     private Integer episodeNum;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("info")
+    @SerializedName("info")
     private LinkedHashMap<String, Object> info;
-    @b_2("season")
+    @SerializedName("season")
     private int season;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
 

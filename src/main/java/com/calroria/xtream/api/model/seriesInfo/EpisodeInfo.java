@@ -3,35 +3,35 @@ package com.calroria.xtream.api.model.seriesInfo;
 import com.calroria.xtream.api.model.Audio;
 import com.calroria.xtream.api.model.Video;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-episode technical details. All numbers are boxed, so absent values read as null.
  */
 public class EpisodeInfo {
 
-    @b_2("air_date")
+    @SerializedName("air_date")
     private String airDate;
     /**
      * audio and video are nested objects that can each be null.
      */
-    @b_2("audio")
+    @SerializedName("audio")
     private Audio audio;
-    @b_2("bitrate")
+    @SerializedName("bitrate")
     private Integer bitrate;
     /**
      * duration (text) and durationSecs (Integer) are stored separately and never derived from each
      * other. Setting one leaves the other unchanged.
      */
-    @b_2("duration")
+    @SerializedName("duration")
     private String duration;
-    @b_2("duration_secs")
+    @SerializedName("duration_secs")
     private Integer durationSecs;
-    @b_2("id")
+    @SerializedName("id")
     private Integer id;
-    @b_2("rating")
+    @SerializedName("rating")
     private Integer rating;
-    @b_2("video")
+    @SerializedName("video")
     private Video video;
 
     public String getAirDate() {

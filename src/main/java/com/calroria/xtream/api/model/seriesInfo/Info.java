@@ -2,7 +2,7 @@ package com.calroria.xtream.api.model.seriesInfo;
 
 import java.util.List;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import r9.n_2;
 
@@ -16,45 +16,45 @@ public class Info {
      * The field is Object, and its only setter accepts n_2. A reader of getBackdropPath gets a
      * plain Object and must check its runtime type before use.
      */
-    @b_2("backdrop_path")
+    @SerializedName("backdrop_path")
     private Object backdropPath;
-    @b_2("cast")
+    @SerializedName("cast")
     private String cast;
     /**
      * categoryId (String) and categoryIds (List<Integer>) are independent. Neither setter touches
      * the other, so callers must keep them consistent themselves.
      */
-    @b_2("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @b_2("category_ids")
+    @SerializedName("category_ids")
     private List<Integer> categoryIds;
-    @b_2("cover")
+    @SerializedName("cover")
     private String cover;
-    @b_2("director")
+    @SerializedName("director")
     private String director;
-    @b_2("episode_run_time")
+    @SerializedName("episode_run_time")
     private String episodeRunTime;
-    @b_2("genre")
+    @SerializedName("genre")
     private String genre;
-    @b_2("last_modified")
+    @SerializedName("last_modified")
     private String lastModified;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("plot")
+    @SerializedName("plot")
     private String plot;
     /**
      * rating and rating5based are both kept as unparsed text and are not converted into each
      * other.
      */
-    @b_2("rating")
+    @SerializedName("rating")
     private String rating;
-    @b_2("rating_5based")
+    @SerializedName("rating_5based")
     private String rating5based;
-    @b_2("releaseDate")
+    @SerializedName("releaseDate")
     private String releaseDate;
-    @b_2("tmdb")
+    @SerializedName("tmdb")
     private String tmdb;
-    @b_2("youtube_trailer")
+    @SerializedName("youtube_trailer")
     private String youtubeTrailer;
 
     public Object getBackdropPath() {

@@ -3,7 +3,7 @@ package com.calroria.xtream.api.model.seriesInfo;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level series payload holding the episode lists and the series Info.
@@ -14,9 +14,9 @@ public class SeriesInfo {
      * LinkedHashMap keeps insertion order, so iterating the keys returns the seasons in the order
      * they were added. The getter hands out this live map, which can be null.
      */
-    @b_2("episodes")
+    @SerializedName("episodes")
     private LinkedHashMap<String, List<Episode>> episodes;
-    @b_2("info")
+    @SerializedName("info")
     private Info info;
 
     /**

@@ -2,7 +2,7 @@ package com.calroria.xtream.api.model.vodinfo;
 
 import java.util.List;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the "movie_data" part of a VodInfo. No getter here supplies a default, so every value may
@@ -10,21 +10,21 @@ import q9.b_2;
  */
 public class MovieData {
 
-    @b_2("added")
+    @SerializedName("added")
     private String added;
-    @b_2("category_id")
+    @SerializedName("category_id")
     private String categoryId;
-    @b_2("category_ids")
+    @SerializedName("category_ids")
     private List<Integer> categoryIds;
-    @b_2("container_extension")
+    @SerializedName("container_extension")
     private String containerExtension;
-    @b_2("custom_sid")
+    @SerializedName("custom_sid")
     private Object customSid;
-    @b_2("direct_source")
+    @SerializedName("direct_source")
     private String directSource;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("stream_id")
+    @SerializedName("stream_id")
     private Integer streamId;
 
     public String getAdded() {

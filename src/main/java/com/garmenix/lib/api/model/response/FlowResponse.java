@@ -1,34 +1,34 @@
 package com.garmenix.lib.api.model.response;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field stays null when absent from the input. expires_in and interval are Integer, so
  * unboxing either into int throws NullPointerException when it is missing.
  */
 public class FlowResponse extends BaseResponse {
-    @b_2("createdDate")
+    @SerializedName("createdDate")
     private String createdDate;
 
-    @b_2("device_code")
+    @SerializedName("device_code")
     private String device_code;
 
     /**
      * No unit or range is enforced here, and the value is stored exactly as received.
      */
-    @b_2("expires_in")
+    @SerializedName("expires_in")
     private Integer expires_in;
 
-    @b_2("interval")
+    @SerializedName("interval")
     private Integer interval;
 
-    @b_2("serial")
+    @SerializedName("serial")
     private String serial;
 
-    @b_2("user_code")
+    @SerializedName("user_code")
     private String user_code;
 
-    @b_2("verification_url")
+    @SerializedName("verification_url")
     private String verification_url;
 
     public String getCreatedDate() {

@@ -7,7 +7,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import q9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters come in two kinds. Some substitute a default for null: "" or "---" for text, 0 for
@@ -16,94 +16,94 @@ import q9.b_2;
  */
 public class LoginResponse extends BaseResponse {
 
-    @b_2("canSubscribe")
+    @SerializedName("canSubscribe")
     private Boolean canSubscribe;
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @b_2("devicePin")
+    @SerializedName("devicePin")
     private String devicePin;
 
-    @b_2("encryptedDeviceInfo")
+    @SerializedName("encryptedDeviceInfo")
     private String encryptedDeviceInfo;
 
-    @b_2("expired")
+    @SerializedName("expired")
     private Boolean expired;
 
-    @b_2("expiryDate")
+    @SerializedName("expiryDate")
     private String expiryDate;
 
-    @b_2("jwtToken")
+    @SerializedName("jwtToken")
     private String jwtToken;
 
-    @b_2("mail")
+    @SerializedName("mail")
     private String mail;
 
-    @b_2("newDevice")
+    @SerializedName("newDevice")
     private Boolean newDevice;
 
-    @b_2("newUser")
+    @SerializedName("newUser")
     private Boolean newUser;
 
-    @b_2("optionalUpdateExists")
+    @SerializedName("optionalUpdateExists")
     private Boolean optionalUpdateExists;
 
-    @b_2("packageId")
+    @SerializedName("packageId")
     private String packageId;
 
-    @b_2("packageName")
+    @SerializedName("packageName")
     private String packageName;
 
-    @b_2("panelToken")
+    @SerializedName("panelToken")
     private String panelToken;
 
-    @b_2("parentPassword")
+    @SerializedName("parentPassword")
     private String parentPassword;
 
-    @b_2("priceBeforeDiscount")
+    @SerializedName("priceBeforeDiscount")
     private Integer priceBeforeDiscount;
 
-    @b_2("qrCodePaymentUrl")
+    @SerializedName("qrCodePaymentUrl")
     private String qrCodePaymentUrl;
 
-    @b_2("remainingDays")
+    @SerializedName("remainingDays")
     private Integer remainingDays;
 
-    @b_2("serialsEligibleForLogout")
+    @SerializedName("serialsEligibleForLogout")
     private List<SerialsEligibleForLogout> serialsEligibleForLogout;
 
-    @b_2("serverUrl")
+    @SerializedName("serverUrl")
     private String serverUrl;
 
-    @b_2("serversCount")
+    @SerializedName("serversCount")
     private Integer serversCount;
 
-    @b_2("subscribeTitle1")
+    @SerializedName("subscribeTitle1")
     private String subscribeTitle1;
 
-    @b_2("subscribeTitle2")
+    @SerializedName("subscribeTitle2")
     private String subscribeTitle2;
 
-    @b_2("subscribed")
+    @SerializedName("subscribed")
     private Boolean subscribed;
 
-    @b_2("subscriptionCodeButtonText")
+    @SerializedName("subscriptionCodeButtonText")
     private String subscriptionCodeButtonText;
 
-    @b_2("telegramUrl")
+    @SerializedName("telegramUrl")
     private String telegramUrl;
 
-    @b_2("updateUrl")
+    @SerializedName("updateUrl")
     private String updateUrl;
 
-    @b_2("watchTimeout")
+    @SerializedName("watchTimeout")
     private Integer watchTimeout;
 
-    @b_2("webPaymentUrl")
+    @SerializedName("webPaymentUrl")
     private String webPaymentUrl;
 
-    @b_2("whiteLabelMessage")
+    @SerializedName("whiteLabelMessage")
     private String whiteLabelMessage;
 
     public Boolean getCanSubscribe() {
