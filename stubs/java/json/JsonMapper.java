@@ -21,7 +21,7 @@ public class JsonMapper {
         this.gson = gson;
     }
 
-    /** A GsonBuilder whose field names come from JsonName or JsonKey where a field has one (Gson itself reads @SerializedName first). */
+    /** A GsonBuilder whose field names come from JsonKey where a field has one (Gson itself reads @SerializedName first). */
     public static GsonBuilder builder() {
         // A model's own date formatter (Epg) is no JSON member; the JVM's module rules, which
         // Android lacks, keep Gson from reflecting into the JDK's formatters, so it is skipped.
@@ -37,8 +37,6 @@ public class JsonMapper {
     }
 
     static String nameOf(Field field) {
-        JsonName name = field.getAnnotation(JsonName.class);
-        if (name != null) return name.value();
         serialization.JsonKey key = field.getAnnotation(serialization.JsonKey.class);
         return key != null ? key.value() : field.getName();
     }

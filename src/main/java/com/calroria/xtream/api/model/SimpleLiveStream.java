@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Live channel entry from the server's live stream list. Null text fields read back as empty
@@ -14,22 +14,22 @@ import json.JsonName;
  */
 public class SimpleLiveStream implements IBaseStream, Serializable {
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("stream_id")
+    @SerializedName("stream_id")
     private int streamId;
-    @JsonName("stream_icon")
+    @SerializedName("stream_icon")
     private String streamIcon;
-    @JsonName("epg_channel_id")
+    @SerializedName("epg_channel_id")
     private String epgChannelId;
-    @JsonName("is_adult")
+    @SerializedName("is_adult")
     private int isAdult;
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private String categoryId;
     private String categoryName;
-    @JsonName("tv_archive")
+    @SerializedName("tv_archive")
     private int tvArchive;
-    @JsonName("added")
+    @SerializedName("added")
     private String added;
 
     public int id;

@@ -2,7 +2,7 @@ package com.calroria.xtream.api.model;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Series entry from the server's series list. Null text fields read back as empty strings, except
@@ -10,26 +10,26 @@ import json.JsonName;
  */
 public class SimpleSeries implements IBaseStream, IBaseVodStream, Serializable {
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("series_id")
+    @SerializedName("series_id")
     private int seriesId;
-    @JsonName("cover")
+    @SerializedName("cover")
     private String cover;
-    @JsonName("rating")
+    @SerializedName("rating")
     private String rating;
-    @JsonName("rating_5based")
+    @SerializedName("rating_5based")
     private String rating5based;
-    @JsonName("releaseDate")
+    @SerializedName("releaseDate")
     private String releaseDate;
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private String categoryId;
     private String categoryName;
-    @JsonName("last_modified")
+    @SerializedName("last_modified")
     private String last_modified;
-    @JsonName("tmdb")
+    @SerializedName("tmdb")
     private String tmdb;
-    @JsonName("youtube_trailer")
+    @SerializedName("youtube_trailer")
     private String youtubeTrailer;
 
     public int id;

@@ -4,7 +4,7 @@ import app.xtream.sync.ServerConfig;
 
 import java.io.Serializable;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Movie entry from the server's VOD list. Null text fields read back as empty strings, and getType
@@ -12,28 +12,28 @@ import json.JsonName;
  */
 public class SimpleVodStream implements IBaseStream, IBaseVodStream, Serializable {
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
-    @JsonName("stream_id")
+    @SerializedName("stream_id")
     private int streamId;
-    @JsonName("stream_icon")
+    @SerializedName("stream_icon")
     private String streamIcon;
-    @JsonName("rating")
+    @SerializedName("rating")
     private String rating;
-    @JsonName("rating_5based")
+    @SerializedName("rating_5based")
     private String rating5based;
-    @JsonName("is_adult")
+    @SerializedName("is_adult")
     private int isAdult;
-    @JsonName("category_id")
+    @SerializedName("category_id")
     private String categoryId;
     private String categoryName;
-    @JsonName("container_extension")
+    @SerializedName("container_extension")
     private String containerExtension;
-    @JsonName("added")
+    @SerializedName("added")
     private String added;
-    @JsonName("tmdb")
+    @SerializedName("tmdb")
     private String tmdb;
-    @JsonName("youtube_trailer")
+    @SerializedName("youtube_trailer")
     private String youtubeTrailer;
 
     private String url;

@@ -1,15 +1,15 @@
 package com.calroria.xtream.api.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply holding user_info and server_info. Either getter returns null when its key was
  * absent.
  */
 public class Status {
-    @JsonName("user_info")
+    @SerializedName("user_info")
     private UserInfo userInfo;
-    @JsonName("server_info")
+    @SerializedName("server_info")
     private ServerInfo serverInfo;
 
     public Status() {

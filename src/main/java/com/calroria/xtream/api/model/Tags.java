@@ -1,6 +1,6 @@
 package com.calroria.xtream.api.model;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-track tag block. Every value is kept as the raw string received, including numeric ones such
@@ -9,27 +9,27 @@ import json.JsonName;
  */
 public class Tags {
 
-    @JsonName("language")
+    @SerializedName("language")
     private String language;
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
     /**
      * Upper-case and underscore-prefixed key spellings are kept exactly in these annotation
      * values.
      */
-    @JsonName("BPS")
+    @SerializedName("BPS")
     private String bps;
-    @JsonName("DURATION")
+    @SerializedName("DURATION")
     private String duration;
-    @JsonName("NUMBER_OF_FRAMES")
+    @SerializedName("NUMBER_OF_FRAMES")
     private String numberOfFrames;
-    @JsonName("NUMBER_OF_BYTES")
+    @SerializedName("NUMBER_OF_BYTES")
     private String numberOfBytes;
-    @JsonName("_STATISTICS_WRITING_APP")
+    @SerializedName("_STATISTICS_WRITING_APP")
     private String statisticsWritingApp;
-    @JsonName("_STATISTICS_WRITING_DATE_UTC")
+    @SerializedName("_STATISTICS_WRITING_DATE_UTC")
     private String statisticsWritingDateUtc;
-    @JsonName("_STATISTICS_TAGS")
+    @SerializedName("_STATISTICS_TAGS")
     private String statisticsTags;
 
     public String getBps() { return bps; }

@@ -7,7 +7,7 @@ import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account details from user_info. Expiry is a string that may hold seconds, milliseconds, a
@@ -15,27 +15,27 @@ import json.JsonName;
  */
 public class UserInfo {
 
-    @JsonName("username")
+    @SerializedName("username")
     private String username;
-    @JsonName("password")
+    @SerializedName("password")
     private String password;
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
-    @JsonName("auth")
+    @SerializedName("auth")
     private Integer auth;
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
-    @JsonName("exp_date")
+    @SerializedName("exp_date")
     private String expDate;
-    @JsonName("is_trial")
+    @SerializedName("is_trial")
     private String isTrial;
-    @JsonName("active_cons")
+    @SerializedName("active_cons")
     private String activeCons;
-    @JsonName("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonName("max_connections")
+    @SerializedName("max_connections")
     private String maxConnections;
-    @JsonName("allowed_output_formats")
+    @SerializedName("allowed_output_formats")
     private List<String> allowedOutputFormats;
 
     public String getActiveCons() { return activeCons; }
