@@ -30,9 +30,8 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
 
     @Override
     public s8.e_2 a(s8.c_2 field, double d) throws IOException {
-        String name = field.a;
         checkActive();
-        writer.name(name);
+        writer.name(field.a);
         checkActive();
         writer.value(d);
         return this;
@@ -40,9 +39,8 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
 
     @Override
     public s8.e_2 b(s8.c_2 field, long value) throws IOException {
-        String name = field.a;
         checkActive();
-        writer.name(name);
+        writer.name(field.a);
         checkActive();
         writer.value(value);
         return this;
@@ -50,9 +48,8 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
 
     @Override
     public s8.e_2 c(s8.c_2 field, int i) throws IOException {
-        String name = field.a;
         checkActive();
-        writer.name(name);
+        writer.name(field.a);
         checkActive();
         writer.value(i);
         return this;
@@ -60,9 +57,8 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
 
     @Override
     public s8.e_2 d(s8.c_2 field, boolean z) throws IOException {
-        String name = field.a;
         checkActive();
-        writer.name(name);
+        writer.name(field.a);
         checkActive();
         writer.value(z);
         return this;
@@ -114,9 +110,8 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
                 long[] longs = (long[]) obj;
                 int length = longs.length;
                 while (i < length) {
-                    long value = longs[i];
                     checkActive();
-                    writer.value(value);
+                    writer.value(longs[i]);
                     i++;
                 }
             } else if (obj instanceof double[]) {
@@ -158,7 +153,7 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
                 try {
                     writeField(entry.getValue(), (String) key);
                 } catch (ClassCastException e) {
-                    throw new s8.b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", new Object[]{key, key.getClass()}), e);
+                    throw new s8.b_2(String.format("Only String keys are currently supported in maps, got %s of type %s instead.", key, key.getClass()), e);
                 }
             }
             writer.endObject();
@@ -177,15 +172,12 @@ public final class JsonValueWriter implements s8.e_2, g_2 {
                 return this;
             } else if (obj instanceof Enum) {
                 if (obj instanceof ContentService) {
-                    ContentService service = (ContentService) obj;
-                    int value = service.getValue();
                     checkActive();
-                    writer.value(value);
+                    writer.value(((ContentService) obj).getValue());
                     return this;
                 }
-                String name = ((Enum) obj).name();
                 checkActive();
-                writer.value(name);
+                writer.value(((Enum) obj).name());
                 return this;
             } else {
                 writer.beginObject();
