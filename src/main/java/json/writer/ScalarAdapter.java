@@ -7,8 +7,8 @@ import s8.g_2;
 public final class ScalarAdapter implements s8.f_2 {
     public final int kind;
 
-    public ScalarAdapter(int value) {
-        kind = value;
+    public ScalarAdapter(int kind) {
+        this.kind = kind;
     }
 
     // Kind 0 writes the value as a string, any other kind as a boolean.
@@ -16,13 +16,10 @@ public final class ScalarAdapter implements s8.f_2 {
     public final void a(Object value, Object context) throws IOException {
         switch (kind) {
             case 0:
-                String s = (String) value;
-                ((g_2)context).f(s);
+                ((g_2) context).f((String) value);
                 return;
             default:
-
-                Boolean flag = (Boolean) value;
-                ((g_2)context).g(flag);
+                ((g_2) context).g((Boolean) value);
                 return;
         }
     }
