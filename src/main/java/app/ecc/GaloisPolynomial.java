@@ -11,11 +11,11 @@ public final class GaloisPolynomial {
    * which is stored as {0}. For example, {0,0,3,1} becomes {3,1} with degree 1. An array without a
    * leading zero is stored as the same reference, not copied. An empty array throws.
    */
-  public GaloisPolynomial(a_2 codeType, int[] coeff) {
+  public GaloisPolynomial(a_2 field, int[] coeff) {
     if (coeff.length == 0) {
       throw new IllegalArgumentException();
     } else {
-      this.field = codeType;
+      this.field = field;
       int i = coeff.length;
       if (i > 1 && coeff[0] == 0) {
         int j;
@@ -41,9 +41,7 @@ public final class GaloisPolynomial {
    * different fields throw.
    */
   public final GaloisPolynomial add(GaloisPolynomial galoisPolynomial) {
-    a_2 codeType = galoisPolynomial.field;
-    a_2 codeType1 = field;
-    if (codeType1.equals(codeType)) {
+    if (field.equals(galoisPolynomial.field)) {
       if (coefficients[0] == 0) {
         return galoisPolynomial;
       } else {
@@ -64,7 +62,7 @@ public final class GaloisPolynomial {
           sum[j] = smaller[j - k] ^ larger[j];
         }
 
-        return new GaloisPolynomial(codeType1, sum);
+        return new GaloisPolynomial(field, sum);
       }
     } else {
       throw new IllegalArgumentException("GenericGFPolys do not have same GenericGF field");
@@ -91,11 +89,10 @@ public final class GaloisPolynomial {
           stringBuilder.append(" + ");
         }
         if (i == 0 || j != 1) {
-          a_2 codeType = field;
           if (j == 0) {
             throw new IllegalArgumentException();
           }
-          int k = codeType.b[j];
+          int k = field.b[j];
           if (k == 0) {
             stringBuilder.append('1');
           } else if (k == 1) {
