@@ -425,7 +425,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
             case 14: {
                 c5.f_2 uploader = (c5.f_2) this.first;
                 Iterable iterable = (Iterable) this.payload;
-                d5.h_2 store = (d5.h_2) (d5.d_2) uploader.c;
+                d5.h_2 store = (d5.h_2) uploader.c;
                 store.getClass();
                 // An empty id collection issues no statement.
                 if (iterable.iterator().hasNext()) {
@@ -658,7 +658,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                 com.google.android.gms.internal.measurement.k4_2 reviewManager = (com.google.android.gms.internal.measurement.k4_2) this.payload;
                 // A failed review-info task starts nothing.
                 if (task.j()) {
-                    h7.b_2 reviewInfo = (h7.b_2) (h7.a_2) task.h();
+                    h7.b_2 reviewInfo = (h7.b_2) task.h();
                     d6.s_2 flowTask;
                     // When reviewInfo.u is true, no dialog is shown and the flow counts as already
                     // complete.

@@ -88,7 +88,7 @@ public final class ProcessInfoProvider {
         break;
       } else {
         obj = it.next();
-        if (((z0) ((c2_2) obj)).b == myPid) {
+        if (((z0) obj).b == myPid) {
           break;
         }
       }
@@ -111,7 +111,7 @@ public final class ProcessInfoProvider {
     builder.e = (byte) (builder.e | 1);
     builder.c = 0;
     builder.d = false;
-    builder.e = (byte) ((byte) (builder.e | 2) | 4);
+    builder.e = (byte) (builder.e | 2 | 4);
     return builder.a();
   }
 }

@@ -419,7 +419,7 @@ public final class SwitchRunnable implements Runnable {
 			}
 			case 18:
 				// Rethrows the stored exception wrapped in an unchecked one.
-				throw new RuntimeException((Throwable) ((Exception) this.target));
+				throw new RuntimeException((Exception) this.target);
 			case 19: {
 				kc.l_2 socket = ((kc.d_2) this.target).u;
 				// A ping timeout closes the socket unless R is already 4.

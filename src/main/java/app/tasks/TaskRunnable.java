@@ -1,7 +1,6 @@
 package app.tasks;
 
 import android.animation.ValueAnimator;
-import android.app.Service;
 import android.app.job.JobParameters;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -175,7 +174,7 @@ public final class TaskRunnable implements Runnable {
                 Logger jobLogger = (Logger) this.extra;
                 JobParameters jobParameters = (JobParameters) this.owner;
                 jobLogger.verbose.log("AppMeasurementJobService processed last upload request.");
-                ((JobCallback) (Service) taggedDelegate.delegate).onJobDone(jobParameters);
+                ((JobCallback) taggedDelegate.delegate).onJobDone(jobParameters);
                 return;
             case 0:
                 AppDescriptor conditionalApp = (AppDescriptor) this.extra;
