@@ -325,7 +325,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 try {
                     BaseModel baseModel = (BaseModel) response.body();
                     FavoriteManager favoriteManager = providerHolder.owner;
-                    ((App) favoriteManager.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
+                    favoriteManager.context.sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
                     favoriteManager.loadFavorites("LIVE", null);
                     return;
                 } catch (Exception e) {
@@ -342,7 +342,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 try {
                     BaseModel baseModel = (BaseModel) response.body();
                     FavoriteManager favoriteManager = providerHolder2.owner;
-                    ((App) favoriteManager.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
+                    favoriteManager.context.sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
                     favoriteManager.loadFavorites("VOD", null);
                     return;
                 } catch (Exception e) {
@@ -395,7 +395,7 @@ public final class ApiCallbackHandler implements Callback, retrofit2.Callback {
                 try {
                     BaseModel baseModel = (BaseModel) response.body();
                     FavoriteManager favoriteManager = providerHolder3.owner;
-                    ((App) favoriteManager.context).sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
+                    favoriteManager.context.sendBroadcast(new Intent("ACTION_FAVORITE_UPDATE"));
                     favoriteManager.loadFavorites("SERIES", null);
                     return;
                 } catch (Exception e) {
