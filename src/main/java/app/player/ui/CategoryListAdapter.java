@@ -32,10 +32,10 @@ public final class CategoryListAdapter extends BaseAdapter
 
     public final BaseActivity host;
 
-    public CategoryListAdapter(BaseActivity dialogHost, int i)
+    public CategoryListAdapter(BaseActivity dialogHost, int mode)
     {
         super();
-        mode = i;
+        this.mode = mode;
         host = dialogHost;
     }
 

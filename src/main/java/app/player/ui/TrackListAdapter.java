@@ -29,10 +29,10 @@ public final class TrackListAdapter extends ArrayAdapter
      * In modes 0 and 1, getCount uses streamtracks while getItem reads objects, so both lists must
      * have the same length.
      */
-    public TrackListAdapter(BaseActivity context, ArrayList objects, ArrayList streamtracks, int i)
+    public TrackListAdapter(BaseActivity context, ArrayList objects, ArrayList streamtracks, int mode)
     {
         super(context, 0, objects);
-        mode = i;
+        this.mode = mode;
         source = streamtracks;
     }
 

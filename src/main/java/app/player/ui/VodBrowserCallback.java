@@ -17,9 +17,9 @@ public final class VodBrowserCallback implements ResultCallback
 
 	public final PlayerVodBrowserDialog dialog;
 
-	public VodBrowserCallback(PlayerVodBrowserDialog vodbrowserdialog, int i)
+	public VodBrowserCallback(PlayerVodBrowserDialog vodbrowserdialog, int mode)
 	{
-		mode = i;
+		this.mode = mode;
 		dialog = vodbrowserdialog;
 	}
 

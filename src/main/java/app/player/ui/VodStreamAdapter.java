@@ -28,10 +28,10 @@ public final class VodStreamAdapter extends BaseAdapter
 
 	public final int mode;
 
-	public VodStreamAdapter(PlayerVodBrowserDialog vodbrowserdialog, int i)
+	public VodStreamAdapter(PlayerVodBrowserDialog vodbrowserdialog, int mode)
 	{
 		super();
-		mode = i;
+		this.mode = mode;
 		dialog = vodbrowserdialog;
 	}
 
