@@ -252,7 +252,7 @@ public final class PlayerEventListener implements w0_2 {
     }
 
     /**
-     * Clearing readyLatch makes the next error start from a count-0 latch.
+     * Clearing latch makes the next error start from a count-0 latch.
      */
     @Override
     public final void s() {
