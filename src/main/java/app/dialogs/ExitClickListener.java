@@ -18,7 +18,6 @@ public final class ExitClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		int exitCode = ExitDialog.exitCode;
 		switch (mode) {
 			case 0: {
 				dialog.finishAffinity();

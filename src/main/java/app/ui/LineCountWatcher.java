@@ -6,10 +6,6 @@ import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import java.util.WeakHashMap;
-
-import views.ViewSupport;
-
 /**
  * Updates the input layout on text changes and restores the minimum height when lines are removed.
  */
@@ -53,7 +49,6 @@ public final class LineCountWatcher implements TextWatcher
             // differs. Growth just records the new count.
             if (lineCount < previousCount)
             {
-                WeakHashMap weakHashMap = ViewSupport.cache;
                 int minimumHeight = editText.getMinimumHeight();
                 int minHeight = layout.M0;
                 if (minimumHeight != minHeight)

@@ -3,7 +3,6 @@ package app.ui.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.evroza.app.App;
 import com.evroza.app.activity.LanguageSelectActivity;
@@ -80,7 +79,6 @@ public final class OptionListAdapter extends ItemAdapter {
                     
                     holder.root = convertView;
                     
-                    ImageView icon = convertView.findViewById(R.id.imgIcon);
                     holder.nameView = convertView.findViewById(R.id.txtName);
                     holder.selectedMarker = convertView.findViewById(R.id.txtSelected);
                     holder.expiryView = convertView.findViewById(R.id.txtExpDate);

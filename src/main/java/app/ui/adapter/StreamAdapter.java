@@ -430,7 +430,6 @@ public final class StreamAdapter extends ItemAdapter {
                         if (list5 != null) {
                             Optional first3 = list5.stream().filter(new VodHistoryFilter((SimpleVodStream) stream, 1)).findFirst();
                             if (first3.isPresent()) {
-                                VodStreamHistory vod_stream_history3 = (VodStreamHistory) first3.get();
                                 watched_icon.setVisibility(View.VISIBLE);
                             }
                         }

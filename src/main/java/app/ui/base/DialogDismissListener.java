@@ -23,7 +23,6 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
                 break;
             default:
                 LiveStreamsActivity activity = (LiveStreamsActivity) host;
-                int currentMode = LiveStreamsActivity.DEFAULT_MODE2;
                 if (StreamSelector.instance == null) {
                     StreamSelector.instance = new StreamSelector(activity);
                 }
