@@ -271,8 +271,8 @@ public final class StreamAdapter extends ItemAdapter {
                         // Series progress needs both the histories and the series infos loaded.
                         // Until then the bar stays at 0.
                         if (list2 != null && !list2.isEmpty()) {
-                            HashMap episode_histories = this.seriesInfos;
-                            if (episode_histories != null && !episode_histories.isEmpty()) {
+                            HashMap series_infos = this.seriesInfos;
+                            if (series_infos != null && !series_infos.isEmpty()) {
                                 SeriesHistory series_history = new SeriesHistory();
                                 // Any failure while searching keeps the empty history, so the bar
                                 // stays at 0.
@@ -284,8 +284,8 @@ public final class StreamAdapter extends ItemAdapter {
                                     int id = continue_stream.getId();
                                     // The lookup uses the boxed int id, so series infos must be
                                     // stored under Integer keys to match.
-                                    if (episode_histories.get(id) != null) {
-                                        SeriesInfo series_info = (SeriesInfo) episode_histories.get(id);
+                                    if (series_infos.get(id) != null) {
+                                        SeriesInfo series_info = (SeriesInfo) series_infos.get(id);
                                         if (!(series_info == null || series_info.getEpisodes() == null || series_info.getEpisodes().isEmpty())) {
                                             // Progress is counted in watched episodes out of all episodes
                                             progress_bar.setMax(series_info.getEpisodes().values().stream().mapToInt(new CategoryOrderFunction(1)).sum());
@@ -359,7 +359,7 @@ public final class StreamAdapter extends ItemAdapter {
                     rating_text2.setText(stream instanceof SimpleVodStream ? ((SimpleVodStream) stream).getRating() : stream instanceof SimpleSeries ? ((SimpleSeries) stream).getRating() : "");
                 }
                 ProgressBar progress_bar2 = stream_holder2.progressBar;
-                HashMap episode_histories2 = this.seriesInfos;
+                HashMap series_infos2 = this.seriesInfos;
                 if (progress_bar2 != null) {
                     progress_bar2.setProgress(0);
                     if (stream instanceof SimpleVodStream) {
@@ -376,7 +376,7 @@ public final class StreamAdapter extends ItemAdapter {
                         List list4 = this.seriesHistories;
                         // As in mode 0, both series histories and series infos must be present
                         // before any series progress is drawn.
-                        if (list4 != null && !list4.isEmpty() && episode_histories2 != null && !episode_histories2.isEmpty()) {
+                        if (list4 != null && !list4.isEmpty() && series_infos2 != null && !series_infos2.isEmpty()) {
                             SeriesHistory series_history2 = new SeriesHistory();
                             try {
                                 series_history2 = (SeriesHistory) this.seriesHistories.stream().filter(new SeriesHistoryFilter((SimpleSeries) stream, 2)).findFirst().orElse(new SeriesHistory());
@@ -384,8 +384,8 @@ public final class StreamAdapter extends ItemAdapter {
                             }
                             if (!(series_history2.getEpisodes() == null || series_history2.getEpisodes().isEmpty())) {
                                 int id2 = stream.getId();
-                                if (episode_histories2.get(id2) != null) {
-                                    SeriesInfo series_info2 = (SeriesInfo) episode_histories2.get(id2);
+                                if (series_infos2.get(id2) != null) {
+                                    SeriesInfo series_info2 = (SeriesInfo) series_infos2.get(id2);
                                     if (!(series_info2 == null || series_info2.getEpisodes() == null || series_info2.getEpisodes().isEmpty())) {
                                         progress_bar2.setMax(series_info2.getEpisodes().values().stream().mapToInt(new CategoryOrderFunction(1)).sum());
                                         progress_bar2.setProgress(series_history2.getEpisodes().size());
@@ -435,7 +435,7 @@ public final class StreamAdapter extends ItemAdapter {
                         }
                     } else if (stream instanceof SimpleSeries) {
                         List list6 = this.seriesHistories;
-                        if (list6 != null && !list6.isEmpty() && episode_histories2 != null && !episode_histories2.isEmpty()) {
+                        if (list6 != null && !list6.isEmpty() && series_infos2 != null && !series_infos2.isEmpty()) {
                             SeriesHistory series_history3 = new SeriesHistory();
                             try {
                                 series_history3 = (SeriesHistory) this.seriesHistories.stream().filter(new SeriesHistoryFilter((SimpleSeries) stream, 1)).findFirst().orElse(new SeriesHistory());
@@ -443,7 +443,7 @@ public final class StreamAdapter extends ItemAdapter {
                             }
                             if (!(series_history3.getEpisodes() == null || series_history3.getEpisodes().isEmpty())) {
                                 int id3 = stream.getId();
-                                if (episode_histories2.get(id3) != null) {
+                                if (series_infos2.get(id3) != null) {
                                     watched_icon.setVisibility(View.VISIBLE);
                                 }
                             }
