@@ -37,8 +37,8 @@ public final class AppUpdateListener implements e.b_2, d_2 {
 
                 android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
 
-                app.ui.RunnableDispatcher loggingRunnable = new app.ui.RunnableDispatcher(21, this.activity);
-                handler.postDelayed(loggingRunnable, delayMs);
+                app.ui.RunnableDispatcher continueStartup = new app.ui.RunnableDispatcher(21, this.activity);
+                handler.postDelayed(continueStartup, delayMs);
                 return;
         }
     }
