@@ -6,11 +6,11 @@ public abstract class AttrIds {
     public static final int[] emptyA = new int[0];
 
     public static final int[] layoutGravityAttrs = new int[] {
-            16842931
+            android.R.attr.layout_gravity
     };
 
     public static final int[] minWidthAttrs = new int[] {
-            16843071
+            android.R.attr.minWidth
     };
 
     public static final int[] attrsD = new int[] {
@@ -25,27 +25,27 @@ public abstract class AttrIds {
     public static final int[] emptyE = new int[0];
 
     public static final int[] attrsF = new int[] {
-            16843033,
+            android.R.attr.src,
             2130904132,
             2130904309,
             2130904310
     };
 
     public static final int[] attrsG = new int[] {
-            16843074,
+            android.R.attr.thumb,
             2130904302,
             2130904303,
             2130904304
     };
 
     public static final int[] attrsH = new int[] {
-            16842804,
-            16843117,
-            16843118,
-            16843119,
-            16843120,
-            16843666,
-            16843667
+            android.R.attr.textAppearance,
+            android.R.attr.drawableTop,
+            android.R.attr.drawableBottom,
+            android.R.attr.drawableLeft,
+            android.R.attr.drawableRight,
+            android.R.attr.drawableStart,
+            android.R.attr.drawableEnd
     };
 
     public static final int[] emptyI = new int[0];
@@ -57,14 +57,14 @@ public abstract class AttrIds {
     };
 
     public static final int[] attrsL = new int[] {
-            16843016,
+            android.R.attr.checkMark,
             2130903226,
             2130903227,
             2130903228
     };
 
     public static final int[] attrsM = new int[] {
-            16843015,
+            android.R.attr.button,
             2130903193,
             2130903203,
             2130903204
@@ -73,17 +73,17 @@ public abstract class AttrIds {
     public static final int[] emptyN = new int[0];
 
     public static final int[] attrsO = new int[] {
-            16843436,
-            16843437
+            android.R.attr.dropDownHorizontalOffset,
+            android.R.attr.dropDownVerticalOffset
     };
 
     public static final int[] attrsP = new int[] {
-            16842766,
-            16842960,
-            16843156,
-            16843230,
-            16843231,
-            16843232
+            android.R.attr.enabled,
+            android.R.attr.id,
+            android.R.attr.visible,
+            android.R.attr.menuCategory,
+            android.R.attr.orderInCategory,
+            android.R.attr.checkableBehavior
     };
 
     public static final int[] emptyQ = new int[0];
@@ -91,8 +91,8 @@ public abstract class AttrIds {
     public static final int[] emptyR = {};
 
     public static final int[] attrsS = new int[] {
-            16843126,
-            16843465,
+            android.R.attr.popupBackground,
+            android.R.attr.popupAnimationStyle,
             2130903953
     };
 
@@ -102,10 +102,10 @@ public abstract class AttrIds {
     };
 
     public static final int[] attrsU = new int[] {
-            16842930,
-            16843126,
-            16843131,
-            16843362,
+            android.R.attr.entries,
+            android.R.attr.popupBackground,
+            android.R.attr.prompt,
+            android.R.attr.dropDownWidth,
             2130903990
     };
 
@@ -116,22 +116,22 @@ public abstract class AttrIds {
     public static final int[] emptyX = new int[0];
 
     public static final int[] attrsY = new int[] {
-            16842752,
-            16842970,
+            android.R.attr.theme,
+            android.R.attr.focusable,
             2130903957,
             2130903960,
             2130904280
     };
 
     public static final int[] attrsZ = new int[] {
-            16842964,
+            android.R.attr.background,
             2130903126,
             2130903127
     };
 
     public static final int[] attrsA2 = new int[] {
-            16842960,
-            16842994,
-            16842995
+            android.R.attr.id,
+            android.R.attr.layout,
+            android.R.attr.inflatedId
     };
 }
