@@ -21,20 +21,15 @@ public final class LoginClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        LoginActivity activity2;
-        int i = this.kind;
-        LoginActivity activity3 = this.activity;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                activity2 = activity3;
-                activity2.startActivity(new Intent(activity2, LanguageSelectActivity.class));
+                this.activity.startActivity(new Intent(this.activity, LanguageSelectActivity.class));
                 return;
             default:
-                activity2 = activity3;
                 // apply updates the in-memory preferences at once, so the restarted app reads
                 // login type 1 even before the disk write ends.
                 App.instance.getPrefsStore().preferences.edit().putInt("KEY_LOGIN_TYPE", 1).apply();
-                activity2.finishAffinity();
+                this.activity.finishAffinity();
                 App.instance.restart();
                 return;
         }
