@@ -325,9 +325,8 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
 
     @Override
     public void onItemSelected(SelectableListView listView, int position) {
-        int kind = this.mode;
         Object obj = this.target;
-        switch (kind) {
+        switch (this.mode) {
             case 2:
                 PlaylistHomeActivity playlistHomeActivity = (PlaylistHomeActivity) obj;
                 // The type check uses the item at position, but the dispatch below uses the list's
@@ -409,9 +408,8 @@ public final class CompositeCallback implements LaunchResultCallback, ItemSelect
 
     @Override
     public void onTrackSelected(Object obj) {
-        int kind = this.mode;
         Object obj2 = this.target;
-        switch (kind) {
+        switch (this.mode) {
             case 0:
                 LiveStreamsActivity liveStreamsActivity = (LiveStreamsActivity) obj2;
                 LaunchResult result = (LaunchResult) obj;

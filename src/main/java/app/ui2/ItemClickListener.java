@@ -74,9 +74,8 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
 
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = this.kind;
         h.h_2 dialogHost = this.host;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 CategoryListActivity categoryListActivity = (CategoryListActivity) dialogHost;
                 // Taps are ignored when there is no view or adapter.

@@ -32,9 +32,8 @@ public final class LiveStreamItemClickListener implements AdapterView.OnItemClic
     @Override // android.widget.AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         SimpleLiveStream liveStream;
-        int kind = this.mode;
         LiveStreamsActivity liveStreamsActivity = this.activity;
-        switch (kind) {
+        switch (this.mode) {
             case 0:
                 if (adapterView == null || adapterView.getAdapter() == null) {
                     return;

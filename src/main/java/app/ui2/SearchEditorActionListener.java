@@ -26,9 +26,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
         boolean z = false;
-        int i2 = this.kind;
         Activity activity = this.activity;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 // Kind 0 requires the host to be a SearchActivity, or the cast throws.
                 SearchActivity searchActivity = (SearchActivity) activity;

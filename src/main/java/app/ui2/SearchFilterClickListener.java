@@ -19,9 +19,8 @@ public final class SearchFilterClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int kind = this.mode;
         SearchActivity searchActivity = this.activity;
-        switch (kind) {
+        switch (this.mode) {
             case 0:
                 searchActivity.searchMode = 1;
                 searchActivity.search();

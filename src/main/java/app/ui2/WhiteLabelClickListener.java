@@ -21,9 +21,8 @@ public final class WhiteLabelClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
         WhiteLabelActivity whiteLabelActivity = this.activity;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 whiteLabelActivity.finishAffinity();
                 return;
