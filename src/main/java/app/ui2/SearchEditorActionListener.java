@@ -24,8 +24,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override // android.widget.TextView.OnEditorActionListener
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        boolean z = false;
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        boolean handled = false;
         Activity activity = this.activity;
         switch (this.kind) {
             case 0:
@@ -36,13 +36,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 // so the action is consumed.
                 if (textView.getText() == null || textView.getText().toString().trim().isEmpty()) {
                     Toast.makeText(searchActivity, searchActivity.getString(R.string.please_enter_search_keyword), Toast.LENGTH_LONG).show();
-                    z = true;
+                    handled = true;
                 } else {
                     // After a search it returns false, so the editor's default handling for the
                     // action still runs.
                     searchActivity.search();
                 }
-                return z;
+                return handled;
             default:
                 InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The window token comes from the view, so nothing is hidden when there is no
