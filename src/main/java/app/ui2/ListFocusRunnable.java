@@ -10,9 +10,9 @@ public final class ListFocusRunnable implements Runnable {
     public final int kind;
     public final ListResultCallback parent;
 
-    public ListFocusRunnable(ListResultCallback listResultCallback1, int i) {
-        this.kind = i;
-        this.parent = listResultCallback1;
+    public ListFocusRunnable(ListResultCallback parent, int kind) {
+        this.kind = kind;
+        this.parent = parent;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class ListResultCallback implements ResultCallback {
     public final int kind;
     public final LiveStreamsActivity activity;
 
-    public ListResultCallback(LiveStreamsActivity liveStreamsActivity1, int i) {
-        this.kind = i;
-        this.activity = liveStreamsActivity1;
+    public ListResultCallback(LiveStreamsActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

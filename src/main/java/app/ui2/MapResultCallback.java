@@ -12,9 +12,9 @@ public final class MapResultCallback implements ResultCallback {
     public final int kind;
     public final CategoryListActivity owner;
 
-    public MapResultCallback(CategoryListActivity categoryListActivity1, int i) {
-        this.kind = i;
-        this.owner = categoryListActivity1;
+    public MapResultCallback(CategoryListActivity owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override

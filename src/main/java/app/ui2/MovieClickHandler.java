@@ -19,9 +19,9 @@ public final class MovieClickHandler implements View.OnClickListener {
     public final int kind;
     public final SingleMovieActivity activity;
 
-    public MovieClickHandler(SingleMovieActivity singleMovieActivity1, int i) {
-        this.kind = i;
-        this.activity = singleMovieActivity1;
+    public MovieClickHandler(SingleMovieActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

@@ -30,9 +30,9 @@ public final class PlayerLoadCallbacks extends BaseCallback {
     public final int kind;
     public final h_2 target;
 
-    public PlayerLoadCallbacks(h_2 dialogHost1, int i) {
-        this.kind = i;
-        this.target = dialogHost1;
+    public PlayerLoadCallbacks(h_2 target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

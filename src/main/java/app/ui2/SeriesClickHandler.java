@@ -18,9 +18,9 @@ public final class SeriesClickHandler implements View.OnClickListener {
     public final int kind;
     public final SingleSeriesActivity activity;
 
-    public SeriesClickHandler(SingleSeriesActivity singleSeriesActivity1, int i) {
-        this.kind = i;
-        this.activity = singleSeriesActivity1;
+    public SeriesClickHandler(SingleSeriesActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

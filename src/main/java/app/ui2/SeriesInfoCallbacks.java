@@ -17,9 +17,9 @@ public final class SeriesInfoCallbacks extends BaseCallback {
     public final int kind;
     public final SingleSeriesActivity activity;
 
-    public SeriesInfoCallbacks(SingleSeriesActivity singleSeriesActivity1, int i) {
-        this.kind = i;
-        this.activity = singleSeriesActivity1;
+    public SeriesInfoCallbacks(SingleSeriesActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override

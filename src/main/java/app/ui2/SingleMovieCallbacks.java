@@ -14,9 +14,9 @@ public final class SingleMovieCallbacks extends BaseCallback {
     public final int kind;
     public final SingleMovieActivity activity;
 
-    public SingleMovieCallbacks(SingleMovieActivity singleMovieActivity1, int i) {
-        this.kind = i;
-        this.activity = singleMovieActivity1;
+    public SingleMovieCallbacks(SingleMovieActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override
