@@ -3,12 +3,12 @@ package bitstream.path;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
 import bits.BitWriter;
-import bits.IntMatrixWriter;
+import com.google.zxing.common.BitMatrix;
 
 public abstract class BitBlocks {
   public static final int[] EMPTY_INTS = new int[] {};
 
-  public static void fillSymmetric(IntMatrixWriter mw, int size, int point) {
+  public static void fillSymmetric(BitMatrix mw, int size, int point) {
     for (int offset = 0; offset < point; offset += 2) {
       int min = size - offset;
       int max = size + offset;
