@@ -2,7 +2,7 @@ package bitstream.path;
 
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonEncoder;
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 import com.google.zxing.common.BitMatrix;
 
 public abstract class BitBlocks {
@@ -32,8 +32,8 @@ public abstract class BitBlocks {
     mw.set(max, max - 1);
   }
 
-  public static BitWriter repack(BitWriter bitWriter, int length, int bits) {
-    int bitSize = bitWriter.size;
+  public static BitArray repack(BitArray bitArray, int length, int bits) {
+    int bitSize = bitArray.getSize();
     int messageLength = bitSize / bits;
     GenericGF field;
 
@@ -54,7 +54,7 @@ public abstract class BitBlocks {
     for (int i = 0; i < last; i++) {
       int accum = 0;
       for (int j = 0; j < bits; j++) {
-        accum |= bitWriter.getBit(i * bits + j) ? 1 << (bits - j - 1) : 0;
+        accum |= bitArray.get(i * bits + j) ? 1 << (bits - j - 1) : 0;
       }
       encoded[i] = accum;
     }
@@ -62,42 +62,42 @@ public abstract class BitBlocks {
     rsEncoder.encode(encoded, encoded.length - messageLength);
 
     int paddedLength = length % bits;
-    BitWriter out = new BitWriter();
-    out.writeBits(0, paddedLength);
+    BitArray out = new BitArray();
+    out.appendBits(0, paddedLength);
 
     for (int i = 0, c = encoded.length; i < c; i++) {
-      out.writeBits(encoded[i], bits);
+      out.appendBits(encoded[i], bits);
     }
 
     return out;
   }
 
-  public static BitWriter encodeRuns(BitWriter bw, int bits) {
-    BitWriter encoded = new BitWriter();
-    int bitSize = bw.size;
+  public static BitArray encodeRuns(BitArray bw, int bits) {
+    BitArray encoded = new BitArray();
+    int bitSize = bw.getSize();
     int markers = (1 << bits) - 2;
 
     for (int i = 0; i < bitSize; i += bits) {
       int word = 0;
       for (int b = 0; b < bits; b++) {
         int bit = i + b;
-        word |= bit < bitSize && !bw.getBit(bit) ? 0 : 1 << (bits - 1 - b);
+        word |= bit < bitSize && !bw.get(bit) ? 0 : 1 << (bits - 1 - b);
       }
 
       int prefix = word & markers; // used to check for NULL or ALL patterns
       if (prefix == markers) {
-        encoded.writeBits(prefix, bits);
+        encoded.appendBits(prefix, bits);
         // the last bit of this word starts the next one
         i--;
         continue;
       } else if (prefix == 0) {
         word |= 1;
-        encoded.writeBits(word, bits);
+        encoded.appendBits(word, bits);
         i--;
         continue;
       }
 
-      encoded.writeBits(word, bits);
+      encoded.appendBits(word, bits);
     }
 
     return encoded;

@@ -1,6 +1,6 @@
 package bitstream.path;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class ByteRunStep extends Step {
     public final short start;
@@ -13,25 +13,25 @@ public final class ByteRunStep extends Step {
     }
 
     @Override
-    public void write(BitWriter bos, byte[] data) {
+    public void write(BitArray bos, byte[] data) {
         int offset = 0;
 
         while (offset < length) {
             int count = length;
             if (offset == 0 || (offset == 31 && count <= 62)) {
-                bos.writeBits(31, 5);
+                bos.appendBits(31, 5);
                 if (count > 62) {
                     count -= 31;
-                    bos.writeBits(count, 16);
+                    bos.appendBits(count, 16);
                 } else if (offset == 0) {
-                    bos.writeBits((int) Math.min(count, 31), 5);
+                    bos.appendBits(Math.min(count, 31), 5);
                 } else {
                     count -= 31;
-                    bos.writeBits(count, 5);
+                    bos.appendBits(count, 5);
                 }
             }
 
-            bos.writeBits(data[start + offset], 8);
+            bos.appendBits(data[start + offset], 8);
             offset++;
         }
     }

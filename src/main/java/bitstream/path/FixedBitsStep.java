@@ -1,6 +1,6 @@
 package bitstream.path;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public final class FixedBitsStep extends Step {
     public final short value;
@@ -13,8 +13,8 @@ public final class FixedBitsStep extends Step {
     }
 
     @Override
-    public void write(BitWriter bos, byte[] data) {
-        bos.writeBits(value, bits);
+    public void write(BitArray bos, byte[] data) {
+        bos.appendBits(value, bits);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package bitstream.path;
 
-import bits.BitWriter;
+import com.google.zxing.common.BitArray;
 
 public abstract class Step {
   public final Step previous;
@@ -10,5 +10,5 @@ public abstract class Step {
     this.previous = previous;
   }
 
-  public abstract void write(BitWriter bos, byte[] sourceData);
+  public abstract void write(BitArray bos, byte[] sourceData);
 }
