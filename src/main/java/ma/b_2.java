@@ -4,12 +4,12 @@ import com.evroza.app.SplashActivity;
 
 /**
  * The splash screen's remote-config listener: MultiplexedCallback's last kind takes the screen
- * from b and goes on to navigation whatever the task outcome was.
+ * from splash and goes on to navigation whatever the task outcome was.
  */
 public final class b_2 {
-    public final SplashActivity b;
+    public final SplashActivity splash;
 
     public b_2(SplashActivity splash) {
-        this.b = splash;
+        this.splash = splash;
     }
 }

@@ -698,7 +698,7 @@ public final class MultiplexedCallback implements f1_2, s1.l_2, m1_2, y2_2, s1.h
                 ma.b_2 listener = (ma.b_2) this.first;
                 g9.c_2 remoteConfig = (g9.c_2) this.payload;
                 // Navigates whatever the task outcome is.
-                SplashActivity splashActivity = listener.b;
+                SplashActivity splashActivity = listener.splash;
                 splashActivity.startNavigation(remoteConfig);
                 return;
             }
