@@ -9,8 +9,8 @@ public final class f_2 extends ad.c_2 {
     @Override
     public final Object invokeSuspend(Object o) {
         this.u = o;
-        // 0x80000000 equals Integer.MIN_VALUE, the same top-bit flag the other frames set.
-        this.w |= 0x80000000;
+        // Sets the same top-bit flag in w as the other frames, then re-enters v.d with this frame.
+        this.w |= Integer.MIN_VALUE;
         return v.d(null, this);
     }
 
