@@ -26,16 +26,13 @@ public final class FormatSelectedListener implements AdapterView.OnItemSelectedL
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        String newFormat;
         PrefsStore prefsStore;
         switch (kind) {
             case 0:
-                newFormat = formats[position];
                 prefsStore = App.instance.getPrefsStore();
                 prefsStore.preferences.edit().putString("LIVE_FORMAT", String.valueOf(position)).apply();
                 break;
             default:
-                newFormat = formats[position];
                 prefsStore = App.instance.getPrefsStore();
                 prefsStore.preferences.edit().putString("VOD_FORMAT", String.valueOf(position)).apply();
                 break;
