@@ -45,21 +45,21 @@ public final class DialogTask implements Runnable {
                     if (show) {
                         f_2 prog = new f_2();
                         prog.e = activity;
-                        e_2 temp = new e_2(prog, activity);
-                        prog.a = temp;
+                        e_2 dialog = new e_2(prog, activity);
+                        prog.a = dialog;
                         prog.b = 0.0f;
                         prog.c = activity.getResources().getColor(R.color.kprogresshud_default_color);
                         prog.f = 1;
                         prog.d = 10.0f;
                         prog.a();
                         prog.a();
-                        temp.setCancelable(true);
-                        temp.setOnCancelListener(null);
+                        dialog.setCancelable(true);
+                        dialog.setOnCancelListener(null);
                         prog.f = 2;
                         prog.b = 0.5f;
                         activity.progressHud = prog;
-                        if (!temp.isShowing()) {
-                            temp.show();
+                        if (!dialog.isShowing()) {
+                            dialog.show();
                         }
                     }
                 } catch (Exception e) {
