@@ -64,8 +64,8 @@ public final class EpisodeAdapter extends ItemAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        String str5;
-        String str6 = "";
+        String title;
+        String duration = "";
         Episode episode = (Episode) this.items.get(position);
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_episode_2, parent, false);
@@ -81,17 +81,17 @@ public final class EpisodeAdapter extends ItemAdapter {
         // A missing info map or key throws and is caught, giving an empty title that then falls
         // back to the label.
         try {
-            str5 = episode.getInfo().get("title").toString();
+            title = episode.getInfo().get("title").toString();
         }catch (Exception e){
-            str5 = "";
+            title = "";
         }
         try {
-            str6 = episode.getInfo().get("duration").toString();
+            duration = episode.getInfo().get("duration").toString();
         }catch (Exception e){
-            str6 = "";
+            duration = "";
         }
         try {
-            bindTexts(episodeHolder, str5, episodeLabel, str6);
+            bindTexts(episodeHolder, title, episodeLabel, duration);
         } catch (Exception ignored) {}
         HashMap episode_histories = this.episodeHistories;
         // The key must be of the same boxed type as episode numbers stored in the map, or no
