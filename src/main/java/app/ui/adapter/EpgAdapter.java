@@ -50,7 +50,7 @@ public final class EpgAdapter extends ItemAdapter {
 
     @Override
     public final View getView(int position, View convertView, ViewGroup parent) {
-        String str = "";
+        String datePart = "";
         Epg epg = (Epg) this.items.get(position);
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_epg, parent, false);
@@ -65,13 +65,13 @@ public final class EpgAdapter extends ItemAdapter {
         // Any formatting failure leaves the date part empty while the start and end times still
         // show.
         try {
-            str = this.dateFormat.format(epg.getStartDate());
+            datePart = this.dateFormat.format(epg.getStartDate());
         } catch (Exception ignored) {
         }
         TextView timeText = epgHolder.timeText;
         ImageView catchupIcon = epgHolder.catchupIcon;
         ImageView nowPlayingIcon = epgHolder.nowPlayingIcon;
-        timeText.setText(StringUtils.join(str, " | ").append(epg.getFormattedStart()).append(" - ").append(epg.getFormattedEnd()).toString());
+        timeText.setText(StringUtils.join(datePart, " | ").append(epg.getFormattedStart()).append(" - ").append(epg.getFormattedEnd()).toString());
         epgHolder.titleText.setText(epg.getTitle());
         // Invisible keeps the icon's space so titles stay aligned.
         if (epg.isNowPlaying()) {
