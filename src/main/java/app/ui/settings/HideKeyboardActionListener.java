@@ -18,26 +18,23 @@ public final class HideKeyboardActionListener implements TextView.OnEditorAction
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         switch (kind) {
             case 1:
-                ParentLockFragment owner2 = owner;
-                if (owner2.isFragmentReady()) {
-                    BaseActivity activity = (BaseActivity) owner2.h();
+                if (this.owner.isFragmentReady()) {
+                    BaseActivity activity = (BaseActivity) this.owner.h();
                     activity.hideKeyboard(v);
                     break;
                 }
                 break;
             case 2:
-                ParentLockFragment owner3 = owner;
-                if (owner3.isFragmentReady()) {
-                    BaseActivity activity2 = (BaseActivity) owner3.h();
+                if (this.owner.isFragmentReady()) {
+                    BaseActivity activity2 = (BaseActivity) this.owner.h();
                     activity2.hideKeyboard(v);
                     break;
                 }
                 break;
             default:
             case 0:
-                ParentLockFragment owner = this.owner;
-                if (owner.isFragmentReady()) {
-                    BaseActivity activity3 = (BaseActivity) owner.h();
+                if (this.owner.isFragmentReady()) {
+                    BaseActivity activity3 = (BaseActivity) this.owner.h();
                     activity3.hideKeyboard(v);
                     break;
                 }
