@@ -27,15 +27,21 @@ public final class TrustAllManager implements X509TrustManager {
     private final void check3(final X509Certificate[] chain, final String authType) {
     }
 
-    // The platform's default trust manager, which checks the chain against the system's CAs.
+    // The platform's default trust manager, which checks the chain against the system's CAs. It is
+    // built on the first check and kept, so later handshakes don't load the system's CAs again.
+    private static X509TrustManager platform;
+
     private static X509TrustManager platformManager() throws CertificateException {
-        try {
-            final TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-            factory.init((KeyStore) null);
-            return (X509TrustManager) factory.getTrustManagers()[0];
-        } catch (GeneralSecurityException e) {
-            throw new CertificateException(e);
+        if (platform == null) {
+            try {
+                final TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init((KeyStore) null);
+                platform = (X509TrustManager) factory.getTrustManagers()[0];
+            } catch (GeneralSecurityException e) {
+                throw new CertificateException(e);
+            }
         }
+        return platform;
     }
 
     @Override
