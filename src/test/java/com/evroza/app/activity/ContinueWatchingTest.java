@@ -89,9 +89,12 @@ public class ContinueWatchingTest {
 
     // Taps a button, waits for the tab to show rows entries and returns the first one's name.
     private static String tab(ContinueWatchingActivity screen, int id, int rows) throws Exception {
+        // Each answer fills the grid whatever tab is open: let the tab left before get all of its
+        // answers first, so none lands after this tab's.
+        assertTrue(Device.answered());
         screen.adapter = null;
         screen.findViewById(id).performClick();
-        // A late answer for the tab left before may fill the grid first: wait for this tab's rows.
+        // The tab left before may still fill the grid first: wait for this tab's rows.
         Class kind = id == R.id.btnLive ? SimpleLiveStream.class : id == R.id.btnMovies ? SimpleVodStream.class : SimpleSeries.class;
         assertTrue(Device.settle(() -> screen.adapter != null && screen.adapter.getCount() == rows
                 && (rows == 0 || kind.isInstance(screen.adapter.getItem(0)))));
